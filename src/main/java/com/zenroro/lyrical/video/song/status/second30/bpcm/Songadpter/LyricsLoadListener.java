@@ -1,0 +1,11 @@
+package com.zenroro.lyrical.video.song.status.second30.bpcm.Songadpter;
+
+import java.util.ArrayList;
+
+/**
+ * Receives lyric lines in file order, one element per line and without line terminators.
+ */
+public abstract interface LyricsLoadListener
+{
+  public abstract void onLoaded(ArrayList<String> lines);
+}

@@ -1,0 +1,15 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.view.View;
+
+class BackAllClickListener implements View.OnClickListener {
+    final Pic_moveble pictureMove;
+
+    BackAllClickListener(Pic_moveble picMoveble) {
+        this.pictureMove = picMoveble;
+    }
+
+    public void onClick(View view) {
+        this.pictureMove.allback(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.view.View;
+
+/**
+ * Forwards every click, with the clicked view, to backgrouncllolotexts on the Main_videomaker
+ * given at construction.
+ */
+class BackgroundColorListener
+  implements View.OnClickListener
+{
+  final Main_videomaker videomaker;
+
+  BackgroundColorListener(Main_videomaker videomaker)
+  {
+    this.videomaker = videomaker;
+  }
+
+  public void onClick(View view)
+  {
+    this.videomaker.backgrouncllolotexts(view);
+  }
+}

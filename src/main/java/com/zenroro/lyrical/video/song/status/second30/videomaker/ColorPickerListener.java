@@ -1,0 +1,50 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+
+import yuku.ambilwarna.a;
+
+/**
+ * Applies a picked color to all four lyric views, as background or as text colour depending on
+ * applyToBackground.
+ */
+class ColorPickerListener implements yuku.ambilwarna.i {
+    final Main_videomaker owner;
+	private final boolean applyToBackground;
+
+    ColorPickerListener(Main_videomaker main_videomaker, boolean z) {
+       
+        this.owner = main_videomaker;
+        this.applyToBackground = z;
+    }
+
+    @Override
+    @SuppressLint("DefaultLocale")
+	public void a(a dialog, int i) {
+        if (this.applyToBackground) {
+            // Replace the alpha byte of the picked color with ff
+            String str = "#ff" + Integer.toHexString(i).toUpperCase().substring(2);
+            this.owner.lyricFirstPart.setBackgroundColor(Color.parseColor(str));
+            this.owner.lyricFirstSuffix.setBackgroundColor(Color.parseColor(str));
+            // accentColor stores the raw pick, including its original alpha. The views get the
+            // opaque version.
+            this.owner.accentColor = i;
+            this.owner.lyricSecondPart.setBackgroundColor(Color.parseColor(str));
+            this.owner.lyricSecondSuffix.setBackgroundColor(Color.parseColor(str));
+        } else {
+            this.owner.lyricFirstPart.setTextColor(i);
+            this.owner.lyricFirstSuffix.setTextColor(i);
+            this.owner.textColor = i;
+            this.owner.lyricSecondPart.setTextColor(i);
+            this.owner.lyricSecondSuffix.setTextColor(i);
+        }
+        // Any color change invalidates rendered frames, so rendering restarts from frame 0.
+        this.owner.needsReset = true;
+        this.owner.startRender(0);
+    }
+
+    @Override
+    public void a(a aVar) {
+    }
+}

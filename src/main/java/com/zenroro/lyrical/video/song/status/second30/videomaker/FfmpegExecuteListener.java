@@ -1,0 +1,62 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.content.Intent;
+
+import com.github.hiteshsondhi88.libffmpeg.d;
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.FileUtils;
+
+import java.io.File;
+
+/**
+ * a(String) scans the output file and opens Shre_dleview with it. b(String) turns a progress line
+ * into a percentage, and c(String) logs an error.
+ */
+class FfmpegExecuteListener extends d {
+    final Main_videomaker owner;
+
+    FfmpegExecuteListener(Main_videomaker main_videomaker) {
+        this.owner = main_videomaker;
+    }
+
+    @Override
+    public void a(String str) {
+        // Resets the selection count before leaving the editor.
+        AppConfig.selectedCount = 0;
+        try {
+            // A failing media scan is only printed. Hiding the overlays and navigating still
+            // happen.
+            new MediaScanner(this.owner, this.owner.getApplicationContext(), new File(this.owner.outputPath), null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Main_videomaker.progressOverlay.setVisibility(8);
+        this.owner.progressLayout.setVisibility(8);
+        // Shre_dleview is opened with sourceMode 1. ExitDialogConfirmListener later sets it to 2.
+        AppConfig.sourceMode = 1;
+        Intent intent = new Intent(this.owner, Shre_dleview.class);
+        // Shre_dleview receives the rendered file through the "path" extra.
+        intent.putExtra("path", this.owner.outputPath);
+        intent.addFlags(67108864);
+        this.owner.startActivity(intent);
+        this.owner.finish();
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b(String str) {
+        this.owner.songNameText.setText(this.owner.mapToPercent(this.owner.parseProgress(str)) + "%");
+    }
+
+    @Override
+    public void c(String str) {
+        FileUtils.log("TTT", "Error : " + str);
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.view.View;
+
+class GalleryBackClickListener implements View.OnClickListener {
+    final Photosecltion_gallery gallery;
+
+    GalleryBackClickListener(Photosecltion_gallery photosecltionGallery) {
+        this.gallery = photosecltionGallery;
+    }
+
+    public void onClick(View v) {
+        this.gallery.backactivitys(v);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
+
+class RateClickListener implements View.OnClickListener {
+    final Mianscreeen screen;
+
+    RateClickListener(Mianscreeen mainActivity) {
+        this.screen = mainActivity;
+    }
+
+    public void onClick(View view) {
+        try {
+            if (AppConfig.isNetworkAvailable(this.screen.getApplicationContext())) {
+                Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.storeUrl));
+                try {
+                    this.screen.startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this.screen, "You don't have Google Play installed OR Internet connection", 1).show();
+                }
+            } else {
+                Toast.makeText(this.screen.getApplicationContext(), "Please check your data connection...", 0).show();
+            }
+        } catch (Exception ex) {
+        }
+    }
+}

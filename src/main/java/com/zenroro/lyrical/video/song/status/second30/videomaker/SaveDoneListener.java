@@ -1,0 +1,5 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+public interface SaveDoneListener {
+    void onDone();
+}

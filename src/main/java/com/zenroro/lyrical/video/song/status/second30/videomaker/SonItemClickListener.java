@@ -1,0 +1,31 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.SongLoader;
+
+/**
+ * Loads the tapped song and shows the loading layout. SonLoadCallback hides it again when loading
+ * finishes.
+ */
+class SonItemClickListener implements AdapterView.OnItemClickListener {
+    final Son_ciwe owner;
+
+    SonItemClickListener(Son_ciwe son_ciwe) {
+        this.owner = son_ciwe;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (this.owner.songAdapter != null) {
+            // Cancels any load already running in the adapter, so two loads do not compete.
+            this.owner.songAdapter.cancelLoad();
+        }
+        // position indexes songNames here and, in the callback, AppConfig.songResIds. Both lists
+        // must therefore share the same order.
+        SongLoader songLoader = new SongLoader(this.owner.context, (String) Son_ciwe.songNames.get(position), new SonLoadCallback(this, position));
+        this.owner.topLayout.setVisibility(0);
+        songLoader.execute(new Void[0]);
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenroro.lyrical.video.song.status.second30.videomaker;
+
+import android.content.Intent;
+
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.LoadCallback;
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the loaded song data and stores the selection in AppConfig. It then opens
+ * Main_videomaker and finishes Son_ciwe.
+ */
+class SonLoadCallback implements LoadCallback {
+    final SonItemClickListener owner;
+	private final int index;
+
+    SonLoadCallback(SonItemClickListener son_ciwe, int position) {
+        
+        this.owner = son_ciwe;
+        this.index = position;
+    }
+
+    @Override
+    public void onLoaded(ArrayList data) {
+        AppConfig.selectedList = data;
+        AppConfig.selectedIndex = this.index;
+        // Any exception from saveRawAudio is swallowed. In that case savedPath keeps its earlier
+        // value and navigation still happens.
+        try {
+            AppConfig.savedPath = Son_ciwe.saveRawAudio(this.owner.owner.context, (String) Son_ciwe.songNames.get(this.index), AppConfig.songResIds[this.index]);
+        } catch (Exception e) {
+        }
+        // 8 is View.GONE. This hides the loading layout that SonItemClickListener showed.
+        this.owner.owner.topLayout.setVisibility(8);
+        Intent intent = new Intent(this.owner.owner, Main_videomaker.class);
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+        intent.addFlags(67108864);
+        this.owner.owner.startActivity(intent);
+        this.owner.owner.finish();
+    }
+}
