@@ -45,11 +45,11 @@ public class CreateImagesTask extends AsyncTask<Void, Void, Void> {
 
                 //resizes the image to fit into frame
 
-                Bitmap bitmap = FileUtils.scaleBitmap(new BitmapLoader(context).loadBitmap(new File((String) Pic_moveble.selectedPaths.get(i))), AppConfig.frameWidth, AppConfig.frameHeight);
+                Bitmap bitmap = FileUtils.scaleBitmap(new BitmapLoader(context).loadBitmap(new File((String) Pic_moveble.selectedPaths.get(i))), AppConfig.outputWidth, AppConfig.outputHeight);
 
-                Bitmap flipBitmap = BitmapEffects.processFrame(bitmap, AppConfig.frameWidth, AppConfig.frameHeight);
+                Bitmap flipBitmap = BitmapEffects.processFrame(bitmap, AppConfig.outputWidth, AppConfig.outputHeight);
 
-                Bitmap newBitmap = BitmapEffects.mergeFrame(context, bitmap, flipBitmap, AppConfig.frameWidth, AppConfig.frameHeight);
+                Bitmap newBitmap = BitmapEffects.mergeFrame(context, bitmap, flipBitmap, AppConfig.outputWidth, AppConfig.outputHeight);
 
                 bitmap.recycle();
                 flipBitmap.recycle();

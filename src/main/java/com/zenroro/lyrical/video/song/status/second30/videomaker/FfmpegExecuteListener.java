@@ -26,7 +26,7 @@ class FfmpegExecuteListener extends d {
         try {
             // A failing media scan is only printed. Hiding the overlays and navigating still
             // happen.
-            new MediaScanner(this.owner, this.owner.getApplicationContext(), new File(this.owner.outputPath), null);
+            new MediaScanHelper(this.owner, this.owner.getApplicationContext(), new File(this.owner.outputPath), null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,6 +57,6 @@ class FfmpegExecuteListener extends d {
 
     @Override
     public void c(String str) {
-        FileUtils.log("TTT", "Error : " + str);
+        FileUtils.logWithTag("TTT", "Error : " + str);
     }
 }

@@ -23,10 +23,10 @@ class FontSelectListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // position indexes fontNames. Each name must exist as an asset under "fonts/", or
+        // position indexes fontFiles. Each name must exist as an asset under "fonts/", or
         // createFromAsset throws.
-        AppConfig.selectedFont = AppConfig.fontNames[position];
-        this.owner.typeface = Typeface.createFromAsset(this.owner.context.getAssets(), "fonts/" + AppConfig.selectedFont);
+        AppConfig.currentFont = AppConfig.fontFiles[position];
+        this.owner.typeface = Typeface.createFromAsset(this.owner.context.getAssets(), "fonts/" + AppConfig.currentFont);
         this.owner.lyricFirstPart.setTypeface(this.owner.typeface);
         this.owner.lyricFirstSuffix.setTypeface(this.owner.typeface);
         this.owner.lyricSecondPart.setTypeface(this.owner.typeface);

@@ -18,7 +18,7 @@ class RateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             if (AppConfig.isNetworkAvailable(this.screen.getApplicationContext())) {
-                Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.storeUrl));
+                Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.marketLink));
                 try {
                     this.screen.startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {

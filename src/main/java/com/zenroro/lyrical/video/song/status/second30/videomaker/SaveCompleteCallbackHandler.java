@@ -15,7 +15,7 @@ class SaveCompleteCallbackHandler implements SaveDoneListener {
 
     @Override
     public void onDone() {
-        FileUtils.log("CCC", this.owner.owner.currentIndex + " saved");
+        FileUtils.logWithTag("CCC", this.owner.owner.currentIndex + " saved");
         Main_videomaker main_videomaker = this.owner.owner;
         main_videomaker.renderedFrames++;
         // With 8 as the limit, startRender runs 7 more times after the first save.

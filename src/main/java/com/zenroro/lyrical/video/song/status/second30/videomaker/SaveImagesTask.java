@@ -40,9 +40,9 @@ public class SaveImagesTask extends AsyncTask<Void, Void, Void> {
 
                
 
-                bitmap = FileUtils.scaleBitmap(bitmaps.get(savedCount), AppConfig.frameWidth, AppConfig.frameHeight);
+                bitmap = FileUtils.scaleBitmap(bitmaps.get(savedCount), AppConfig.outputWidth, AppConfig.outputHeight);
 
-                bitmap = BitmapEffects.processFrame(bitmap, AppConfig.frameWidth, AppConfig.frameHeight);
+                bitmap = BitmapEffects.processFrame(bitmap, AppConfig.outputWidth, AppConfig.outputHeight);
 
 
                 File file = new File(this.outputDir + "/image" + index + ".jpg");

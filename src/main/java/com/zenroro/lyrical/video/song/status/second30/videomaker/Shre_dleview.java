@@ -48,6 +48,7 @@ public class Shre_dleview extends Activity {
 	TextView percentText, progressText;
 	CountDownTimer timer;
 	int playMode=0;
+	int progressCount;
 	private AlertDialog.Builder dialogBuilder;
 	private AdView adView;
 	String videoTitle="";
@@ -155,7 +156,7 @@ public class Shre_dleview extends Activity {
 	@SuppressLint("NewApi")
 	private void playVideo() {
 		
-		FileUtils.log("CCC", "Video Making Finished");
+		FileUtils.logWithTag("CCC", "Video Making Finished");
         progressLayout.setVisibility(View.GONE);
         videoLayout.setVisibility(View.VISIBLE);
        

@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.SongLoader;
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.LyricLoader;
 
 /**
  * Loads the tapped song and shows the loading layout. SonLoadCallback hides it again when loading
@@ -19,12 +19,12 @@ class SonItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (this.owner.songAdapter != null) {
-            // Cancels any load already running in the adapter, so two loads do not compete.
-            this.owner.songAdapter.cancelLoad();
+            // Stops the song preview before the chosen song loads.
+            this.owner.songAdapter.stopPlayback();
         }
-        // position indexes songNames here and, in the callback, AppConfig.songResIds. Both lists
+        // position indexes songNames here and, in the callback, AppConfig.songRawIds. Both lists
         // must therefore share the same order.
-        SongLoader songLoader = new SongLoader(this.owner.context, (String) Son_ciwe.songNames.get(position), new SonLoadCallback(this, position));
+        LyricLoader songLoader = new LyricLoader(this.owner.context, (String) Son_ciwe.songNames.get(position), new SonLoadCallback(this, position));
         this.owner.topLayout.setVisibility(0);
         songLoader.execute(new Void[0]);
     }

@@ -2,7 +2,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
 import android.content.Intent;
 
-import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.LoadCallback;
+import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.LyricsLoadListener;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Receives the loaded song data and stores the selection in AppConfig. It then opens
  * Main_videomaker and finishes Son_ciwe.
  */
-class SonLoadCallback implements LoadCallback {
+class SonLoadCallback implements LyricsLoadListener {
     final SonItemClickListener owner;
 	private final int index;
 
@@ -28,7 +28,7 @@ class SonLoadCallback implements LoadCallback {
         // Any exception from saveRawAudio is swallowed. In that case savedPath keeps its earlier
         // value and navigation still happens.
         try {
-            AppConfig.savedPath = Son_ciwe.saveRawAudio(this.owner.owner.context, (String) Son_ciwe.songNames.get(this.index), AppConfig.songResIds[this.index]);
+            AppConfig.savedPath = Son_ciwe.saveRawAudio(this.owner.owner.context, (String) Son_ciwe.songNames.get(this.index), AppConfig.songRawIds[this.index]);
         } catch (Exception e) {
         }
         // 8 is View.GONE. This hides the loading layout that SonItemClickListener showed.

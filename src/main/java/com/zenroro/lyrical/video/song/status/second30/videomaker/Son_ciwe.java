@@ -114,13 +114,13 @@ public class Son_ciwe extends Activity {
 
 
 	/**
-	 * Sets AppConfig.songName before copying, so it is updated even if the copy throws. The audio
+	 * Sets AppConfig.currentSong before copying, so it is updated even if the copy throws. The audio
 	 * folder is emptied first, so it only ever holds the latest song. Returns the absolute path of
 	 * audio/<name>.mp3.
 	 */
 	public static String saveRawAudio(Context context, String name,int id) throws IOException{
 		
-		AppConfig.songName=name;
+		AppConfig.currentSong=name;
 		String	MusicFolder = FileUtils.getAppFolder(context);
 		
 		

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.FileUtils;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Viewapps.EmptyRecyclerView;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Viewapps.SpacingDecoration;
-import com.zenroro.lyrical.video.song.status.second30.bpcm.model.VideoData;
+import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.VideoData;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -158,11 +158,11 @@ public class Vio_albumactivty extends Activity {
                 VideoData video = new VideoData();
 
                 video.duration = cursor.getLong(columnIndexDuration);
-                video.path = cursor.getString(columnIndexFullPath);
-                video.title = cursor.getString(columnIndexTitle);
+                video.videoPath = cursor.getString(columnIndexFullPath);
+                video.videoName = cursor.getString(columnIndexTitle);
                 video.dateTaken = cursor.getLong(columnIndexDate);
 
-                File videoFile = new File(video.path);
+                File videoFile = new File(video.videoPath);
                 if (videoFile.exists())
                     videoList.add(video);
             } while (cursor.moveToNext());

@@ -1,13 +1,12 @@
 package com.zenroro.lyrical.video.song.status.second30.bpcm.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dw;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
-import com.a.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.MediaItem;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.MyApplication;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.R;
@@ -19,23 +18,23 @@ import java.util.Collections;
  * Lists album names from the application's album map, sorted case-insensitively, each shown with
  * its first image.
  */
-public class BacksideAdapter extends dw {
+public class BacksideAdapter extends RecyclerView.Adapter {
     MyApplication app;
     SelectionListener itemClickListener;
     private LayoutInflater inflater;
     private ArrayList backsideNames;
-    i_2 imageLoader;
+    RequestManager imageLoader;
 
     /**
-     * The cast requires holders created by b(ViewGroup, int) below.
+     * The cast requires holders created by onCreateViewHolder below.
      */
     @Override
-    public void a(fa holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((BacksideHolder) holder, position);
     }
 
     @Override
-    public fa b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createBacksideHolder(parent, viewType);
     }
 
@@ -46,7 +45,7 @@ public class BacksideAdapter extends dw {
     public BacksideAdapter(Context context) {
         app = MyApplication.getInstance();
         backsideNames = new ArrayList(app.getAlbumMap().keySet());
-        imageLoader = f_2.b(context);
+        imageLoader = Glide.with(context);
         Collections.sort(backsideNames, new CaseInsensitiveComparator(this));
 
         app.setCurrentPath((String) backsideNames.get(0));
@@ -58,7 +57,7 @@ public class BacksideAdapter extends dw {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return backsideNames.size();
     }
 
@@ -79,7 +78,7 @@ public class BacksideAdapter extends dw {
         holder.titleView.setSelected(true);
         holder.titleView.setText(model.folderName);
 
-        imageLoader.a(model.imagePath).a(holder.imageView);
+        imageLoader.load(model.imagePath).into(holder.imageView);
         // Only the album matching the current path shows as checked.
         holder.checkBox.setChecked(name.equals(app.getCurrentPath()));
         holder.container.setOnClickListener(new BacksideClickListener(this, name, model));

@@ -25,6 +25,6 @@ class BacksideClickListener implements View.OnClickListener {
         if (owner.itemClickListener != null) {
             owner.itemClickListener.onItemSelected(view, model);
         }
-        owner.e();
+        owner.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.zenroro.lyrical.video.song.status.second30.bpcm.adapter;
 
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.zenroro.lyrical.video.song.status.second30.videomaker.R;
  * Views are package-visible so the adapter and click listener can use them. findViewById returns
  * null for an ID missing from the inflated layout.
  */
-public class BacksideHolder extends fa {
+public class BacksideHolder extends RecyclerView.ViewHolder {
     final BacksideAdapter owner;
     View itemView;
     View container;

@@ -1,13 +1,12 @@
 package com.zenroro.lyrical.video.song.status.second30.bpcm.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dw;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
-import com.a.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.MediaItem;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.MyApplication;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.R;
@@ -15,26 +14,26 @@ import com.zenroro.lyrical.video.song.status.second30.videomaker.R;
 /**
  * Shows the images of the album at the application's current path.
  */
-public class FolderAdapter extends dw {
+public class FolderAdapter extends RecyclerView.Adapter {
     MyApplication app;
     SelectionListener selectionListener;
     private LayoutInflater inflater;
-    private i_2 imageLoader;
+    private RequestManager imageLoader;
 
     @Override
-    public void a(fa holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((FolderHolder) holder, position);
     }
 
     @Override
-    public fa b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createFolderHolder(parent, viewType);
     }
 
     public FolderAdapter(Context context) {
         app = MyApplication.getInstance();
         inflater = LayoutInflater.from(context);
-        imageLoader = f_2.b(context);
+        imageLoader = Glide.with(context);
     }
 
     public void setSelectionListener(SelectionListener selectionListener) {
@@ -47,7 +46,7 @@ public class FolderAdapter extends dw {
      * setCurrentPath.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return app.getAlbumImages(app.getCurrentPath()).size();
     }
 
@@ -64,7 +63,7 @@ public class FolderAdapter extends dw {
         String title = model.imageCount == 0 ? "" : String.valueOf(model.imageCount);
         holder.titleView.setText(title);
 
-        imageLoader.a(model.imagePath).a(holder.imageView);
+        imageLoader.load(model.imagePath).into(holder.imageView);
         // The bound holder and position are captured for the click.
         holder.container.setOnClickListener(new FolderClickListener(this, holder, model, position));
     }

@@ -34,16 +34,16 @@ class FolderClickListener implements View.OnClickListener {
             return;
         }
         ArrayList items = owner.app.getSelectedItems();
-        // Adds only while fewer than totalImages are selected. With a limit of 20, the 21st tap
+        // Adds only while fewer than maxImages are selected. With a limit of 20, the 21st tap
         // shows the toast instead.
-        if (items.size() < AppConfig.totalImages) {
+        if (items.size() < AppConfig.maxImages) {
             owner.app.addSelected(item);
-            owner.c(position);
+            owner.notifyItemChanged(position);
             if (owner.selectionListener != null) {
                 owner.selectionListener.onItemSelected(view, item);
             }
         } else {
-            FileUtils.showToast(owner.app, "Select total " + AppConfig.totalImages + " images to make a video");
+            FileUtils.showToast(owner.app, "Select total " + AppConfig.maxImages + " images to make a video");
         }
 
     }

@@ -1,6 +1,6 @@
 package com.zenroro.lyrical.video.song.status.second30.bpcm.adapter;
 
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.zenroro.lyrical.video.song.status.second30.videomaker.R;
  * Uses the same view IDs as the backside holder for image, title and container, but has no check
  * box.
  */
-public class FolderHolder extends fa {
+public class FolderHolder extends RecyclerView.ViewHolder {
     final FolderAdapter owner;
     View itemView;
     ImageView imageView;

@@ -36,6 +36,6 @@ class PhotoClickListener implements View.OnClickListener {
         if (owner.isMinimumReached()) {
             Toast.makeText(owner.activity, "At least 3 images require \nif you want to remove this images than add more images.", Toast.LENGTH_LONG).show();
         }
-        owner.e();
+        owner.notifyDataSetChanged();
     }
 }

@@ -1,13 +1,12 @@
 package com.zenroro.lyrical.video.song.status.second30.bpcm.adapter;
 
-import android.support.v7.widget.dw;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
-import com.a.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.MediaItem;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.MyApplication;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Photosecltion_gallery;
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Grid of the selected images. Unless showAll is set, 20 invisible placeholder cells follow them.
  */
-public class PhotoGridAdapter extends dw {
+public class PhotoGridAdapter extends RecyclerView.Adapter {
     MyApplication app;
     public boolean showAll;
     final int placeholderViewType;
@@ -26,15 +25,15 @@ public class PhotoGridAdapter extends dw {
     SelectionListener selectionListener;
     Photosecltion_gallery activity;
     private LayoutInflater inflater;
-    private i_2 imageLoader;
+    private RequestManager imageLoader;
 
     @Override
-    public void a(fa holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((PhotoHolder) holder, position);
     }
 
     @Override
-    public fa b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createPhotoHolder(parent, viewType);
     }
 
@@ -45,7 +44,7 @@ public class PhotoGridAdapter extends dw {
         activity = context;
         app = MyApplication.getInstance();
         inflater = LayoutInflater.from(context);
-        imageLoader = f_2.a(context);
+        imageLoader = Glide.with(context);
     }
 
     public void setSelectionListener(SelectionListener selectionListener) {
@@ -58,7 +57,7 @@ public class PhotoGridAdapter extends dw {
      * gives 7.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         ArrayList selectedItems = app.getSelectedItems();
         int size = selectedItems.size();
         return showAll ? size : size + 20;
@@ -70,9 +69,9 @@ public class PhotoGridAdapter extends dw {
      * photoViewType.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
 
-        super.b(position);
+        super.getItemViewType(position);
 
         // Positions past the selected images are empty placeholder cells
         int viewType = !showAll && position >= app.getSelectedItems().size() ? 1 : 0;
@@ -97,7 +96,7 @@ public class PhotoGridAdapter extends dw {
 
 
     public void onBindViewHolder(PhotoHolder holder, int position) {
-        int type = b(position);
+        int type = getItemViewType(position);
         if (type == 1) {
             // INVISIBLE keeps the cell's space so the grid doesn't shift. Visibility is set in
             // both branches because holders are reused.
@@ -105,7 +104,7 @@ public class PhotoGridAdapter extends dw {
         } else {
             holder.itemView.setVisibility(View.VISIBLE);
             MediaItem model = getItemAt(position);
-            imageLoader.a(model.imagePath).a(holder.thumbnail);
+            imageLoader.load(model.imagePath).into(holder.thumbnail);
             if (isMinimumReached()) {
                 holder.removeButton.setVisibility(View.GONE);
             } else {
@@ -121,7 +120,7 @@ public class PhotoGridAdapter extends dw {
     public PhotoHolder createPhotoHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.photo_gridviews, parent, false);
         PhotoHolder holder = new PhotoHolder(this, view);
-        int type = b(viewType);
+        int type = getItemViewType(viewType);
         if (type == 1) {
             view.setVisibility(View.INVISIBLE);
             return holder;

@@ -1,6 +1,6 @@
 package com.zenroro.lyrical.video.song.status.second30.bpcm.adapter;
 
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +10,7 @@ import com.zenroro.lyrical.video.song.status.second30.videomaker.R;
  * The thumbnail shows the selected image; removeButton takes the click that drops it from the
  * selection.
  */
-public class PhotoHolder extends fa {
+public class PhotoHolder extends RecyclerView.ViewHolder {
     final PhotoGridAdapter owner;
     View itemView;
     ImageView thumbnail;

@@ -2,13 +2,12 @@ package com.zenroro.lyrical.video.song.status.second30.bpcm.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.dw;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.VideoData;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.R;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Shre_dleview;
@@ -21,19 +20,19 @@ import java.util.ArrayList;
 /**
  * Lists saved videos; tapping a row's check box opens the share screen for that video.
  */
-public class WorkAdapter extends dw {
+public class WorkAdapter extends RecyclerView.Adapter {
 
     protected int selectedPosition;
     private Context context;
     private ArrayList works;
 
     @Override
-    public void a(fa holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((VideoViewHolder) holder, position);
     }
 
     @Override
-    public fa b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createWorkHolder(parent, viewType);
     }
 
@@ -43,14 +42,14 @@ public class WorkAdapter extends dw {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return works.size();
     }
 
 
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         holder.duration.setText(FileUtils.formatDuration(((VideoData) works.get(position)).duration));
-        f_2.b(context).a(((VideoData) works.get(position)).videoPath).a(holder.thumbnail);
+        Glide.with(context).load(((VideoData) works.get(position)).videoPath).into(holder.thumbnail);
         holder.title.setText(((VideoData) works.get(position)).videoName);
         // DateFormat.format accepts a Number as epoch milliseconds, so dateTaken is boxed to Long.
         // The date uses the default locale's style.
@@ -67,7 +66,7 @@ public class WorkAdapter extends dw {
      * Reads selectedPosition, so that field must be set before this is called.
      */
     final void openShareScreen() {
-        AppConfig.shareSource = 1;
+        AppConfig.previewMode = 1;
         Intent intent = new Intent(context, Shre_dleview.class);
         // NEW_TASK is needed when context is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

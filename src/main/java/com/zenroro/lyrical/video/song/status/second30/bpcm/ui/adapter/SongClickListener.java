@@ -32,8 +32,8 @@ class SongClickListener implements View.OnClickListener {
                 this.outer.mediaPlayer.pause();
                 this.outer.selectedPosition = this.position;
                 this.holder.playButton.setImageResource(R.drawable.pause_imgviews);
-                // AppConfig.songIds must line up index for index with the adapter's song list.
-                this.outer.playSong(this.holder.playButton, AppConfig.songIds[this.position]);
+                // AppConfig.songRawIds must line up index for index with the adapter's song list.
+                this.outer.playSong(this.holder.playButton, AppConfig.songRawIds[this.position]);
             }
         } else {
             FileUtils.log("Not Playing");
@@ -47,7 +47,7 @@ class SongClickListener implements View.OnClickListener {
                 this.outer.mediaPlayer.pause();
                 this.outer.selectedPosition = this.position;
                 this.holder.playButton.setImageResource(R.drawable.pause_imgviews);
-                this.outer.playSong(this.holder.playButton, AppConfig.songIds[this.position]);
+                this.outer.playSong(this.holder.playButton, AppConfig.songRawIds[this.position]);
             }
         }
         // Rebinding all rows resets every other row's button to play, since only selectedPosition

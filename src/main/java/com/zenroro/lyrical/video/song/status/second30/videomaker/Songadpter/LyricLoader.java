@@ -1,4 +1,4 @@
-package com.zenroro.lyrical.video.song.status.second30.bpcm.Songadpter;
+package com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter;
 
 import android.content.Context;
 import android.os.AsyncTask;

@@ -1,4 +1,4 @@
-package com.zenroro.lyrical.video.song.status.second30.bpcm.Songadpter;
+package com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,10 +23,12 @@ public class FileUtils {
         Toast.makeText(context, msg, 0).show();
     }
 
-    public static void logMessage(String msg) {
+    public static void log(String msg) {
+        Log.d("FileUtils", msg);
     }
 
-    public static void logPair(String key, String value) {
+    public static void logWithTag(String key, String value) {
+        Log.d(key, value);
     }
 
     public static void shareFile(Context mContext, Uri data) {
@@ -58,7 +60,7 @@ public class FileUtils {
     /**
      * Same as getAppFolder, but with "1" appended to the folder name.
      */
-    public static String getBackupAppFolder(Context context) {
+    public static String getOutputPath(Context context) {
         File folder = new File(Environment.getExternalStorageDirectory().toString() + "/" + context.getResources().getString(R.string.app_name) + "1");
         folder.mkdirs();
 
@@ -76,7 +78,7 @@ public class FileUtils {
      * returns the input unchanged. For example, 1000x500 into 400x400: the box ratio 1 is not
      * above 2, so the height becomes 400 / 2 = 200 and the result is 400x200.
      */
-    public static Bitmap scaleToFit(Bitmap bitmap, int maxWidth, int maxHeight) {
+    public static Bitmap scaleBitmap(Bitmap bitmap, int maxWidth, int maxHeight) {
         if ((maxHeight <= 0) || (maxWidth <= 0)) {
             return bitmap;
         }
@@ -95,7 +97,7 @@ public class FileUtils {
      * scaled = 900*400/1000 = 360, which is over 300, so the width becomes 300*400/360 = 333 and
      * the result is 333x300.
      */
-    public static Bitmap scaleToBox(Context context, Bitmap bitmap, int maxWidth, int maxHeight) {
+    public static Bitmap scaleBitmap(Context context, Bitmap bitmap, int maxWidth, int maxHeight) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         if (width >= height) {
@@ -141,14 +143,14 @@ public class FileUtils {
      * Deletes children depth-first before the directory itself, because a non-empty directory
      * cannot be removed. Failed file deletes are only logged, and exceptions are swallowed.
      */
-    public static void deleteRecursive(File fileOrDirectory) {
+    public static void deleteDirectory(File fileOrDirectory) {
         try {
             if (fileOrDirectory.isDirectory())
                 for (String child : fileOrDirectory.list()) {
                     File Mydir = new File(fileOrDirectory, child);
                     if (Mydir.isDirectory()) {
                         Log.d("DeleteRecursive", "Recursive Call" + Mydir.getPath());
-                        deleteRecursive(Mydir);
+                        deleteDirectory(Mydir);
                     } else {
                         Log.d("DeleteRecursive", "Delete File" + Mydir.getPath());
                         boolean fileDeleted = Mydir.delete();

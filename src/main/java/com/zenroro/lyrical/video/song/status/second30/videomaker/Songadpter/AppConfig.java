@@ -1,4 +1,4 @@
-package com.zenroro.lyrical.video.song.status.second30.bpcm.Songadpter;
+package com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -41,6 +41,14 @@ public class AppConfig {
     public static int maxImages;
     public static int outputHeight;
     public static int outputWidth;
+    public static int previewMode;
+    public static int launchMode;
+    public static int sourceMode;
+    public static int openMode;
+    public static int selectedCount;
+    public static ArrayList imagePaths = new ArrayList();
+    public static ArrayList selectedList = new ArrayList();
+    public static String savedPath;
 
     static {
         // Output frames default to a 720 x 720 square, and maxImages starts at 8.
