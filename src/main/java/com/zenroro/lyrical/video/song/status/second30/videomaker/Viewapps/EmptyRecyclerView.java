@@ -5,13 +5,55 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
 
-// SKELETON (issue 8): a list that shows its empty view while it has no rows.
+/**
+ * A RecyclerView that shows its empty view instead of itself while the adapter has no rows.
+ */
 public class EmptyRecyclerView extends RecyclerView {
+    private View emptyView;
+    // Re-checks on every change of the adapter's data.
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            checkIfEmpty();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            checkIfEmpty();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            checkIfEmpty();
+        }
+    };
 
     public EmptyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    void checkIfEmpty() {
+        if (emptyView != null && getAdapter() != null) {
+            boolean empty = getAdapter().getItemCount() == 0;
+            emptyView.setVisibility(empty ? VISIBLE : GONE);
+            setVisibility(empty ? GONE : VISIBLE);
+        }
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        if (getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(observer);
+        }
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(observer);
+        }
+        checkIfEmpty();
+    }
+
     public void setEmptyView(View emptyView) {
+        this.emptyView = emptyView;
+        checkIfEmpty();
     }
 }
