@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
+import com.zenroro.lyrical.video.song.status.second30.bpcm.font.FontManager;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.AdCallback;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.MediaItem;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.FileUtils;
@@ -34,6 +35,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the font each screen's title takes, for all inflated text
+        FontManager.defaultFontPath = "fonts/fontstyle17.ttf";
     }
 
     public void setListener(AdCallback listener) {

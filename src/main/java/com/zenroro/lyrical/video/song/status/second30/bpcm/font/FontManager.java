@@ -1,13 +1,18 @@
 package com.zenroro.lyrical.video.song.status.second30.bpcm.font;
 
-// SKELETON (issue 9): the app's default font.
+import android.text.TextUtils;
+
+/**
+ * The app's default font. MyApplication sets the path at start; every manager reads the same one.
+ */
 public class FontManager {
+    public static String defaultFontPath;
 
     public boolean isFontSet() {
-        return false;
+        return !TextUtils.isEmpty(defaultFontPath);
     }
 
     public String getFontPath() {
-        return null;
+        return defaultFontPath;
     }
 }

@@ -4,17 +4,23 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-// SKELETON (issue 9): a span in one typeface.
+/**
+ * Draws and measures its text in one typeface.
+ */
 public class TypefaceSpan extends MetricAffectingSpan {
+    private final Typeface typeface;
 
     public TypefaceSpan(Typeface typeface) {
+        this.typeface = typeface;
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
+        paint.setTypeface(typeface);
     }
 
     @Override
     public void updateDrawState(TextPaint paint) {
+        paint.setTypeface(typeface);
     }
 }

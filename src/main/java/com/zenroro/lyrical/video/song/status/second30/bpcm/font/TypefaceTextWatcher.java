@@ -4,10 +4,14 @@ import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-// SKELETON (issue 9): re-applies the span after a text change.
+/**
+ * Spans the whole text again after each change, so new text keeps the typeface.
+ */
 public class TypefaceTextWatcher implements TextWatcher {
+    private final Typeface typeface;
 
     public TypefaceTextWatcher(Typeface typeface) {
+        this.typeface = typeface;
     }
 
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -17,5 +21,6 @@ public class TypefaceTextWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable s) {
+        TypefaceHelper.applyTypefaceSpan(s, typeface);
     }
 }
