@@ -10,7 +10,7 @@ import java.io.File;
 
 /**
  * a(String) scans the output file and opens Shre_dleview with it. b(String) turns a progress line
- * into a percentage, and c(String) logs an error.
+ * into a percentage, and c(String) logs an error, hides the progress and tells the user.
  */
 class FfmpegExecuteListener extends d {
     final Main_videomaker owner;
@@ -58,5 +58,8 @@ class FfmpegExecuteListener extends d {
     @Override
     public void c(String str) {
         FileUtils.logWithTag("TTT", "Error : " + str);
+        Main_videomaker.progressOverlay.setVisibility(8);
+        this.owner.progressLayout.setVisibility(8);
+        FileUtils.showToast(this.owner, "Error while making video");
     }
 }

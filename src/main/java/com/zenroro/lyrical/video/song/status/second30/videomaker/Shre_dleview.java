@@ -294,6 +294,7 @@ public class Shre_dleview extends Activity {
 	
 	@Override
 	protected void onDestroy() {
+		timer.cancel();
 		if(adView != null)
 			adView.destroy();
 		super.onDestroy();

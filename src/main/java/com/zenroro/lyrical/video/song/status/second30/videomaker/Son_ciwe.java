@@ -131,8 +131,8 @@ public class Son_ciwe extends Activity {
 		f.mkdirs();
 		File audioFile=new File(f.getAbsolutePath(), name+".mp3");
 		
-		InputStream in = context.getResources().openRawResource(id);
 		FileOutputStream out = new FileOutputStream(audioFile);
+		InputStream in = context.getResources().openRawResource(id);
 			// Copies in chunks of up to 1000000 bytes. The loop ends when read returns -1 at end
 			// of stream, and both streams are closed in finally.
 			byte[] buff = new byte[1000000];

@@ -169,6 +169,7 @@ public class Vio_albumactivty extends Activity {
 
 
         }
+        cursor.close();
     }
 
     private void setupEmptyClick() {

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -147,6 +148,16 @@ public class MainVideomakerTest {
         assertEquals(3400, editor.parseProgress("frame=  116 fps=0.0 q=-1.0 size=       0kB time=00:00:03.40 bitrate=   0.1kbits/s speed=6.8x"));
         assertEquals(3400, editor.parseProgress("  Stream #0:0: Video: h264 (libx264), yuv420p(progressive), 720x720, q=2-31, 34 fps"));
         assertEquals(71, editor.mapToPercent(3400));
+    }
+
+    @Test
+    public void aFailedVideoHidesTheProgressAndSaysSo() throws Exception {
+        new File(editor.audioPath).delete();
+        click(R.id.edtsavebtions);
+        waitFor(() -> editor.progressLayout.getVisibility() == View.GONE);
+        assertEquals(View.GONE, Main_videomaker.progressOverlay.getVisibility());
+        assertEquals("Error while making video", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     void assertSlide(int slide) {

@@ -78,6 +78,11 @@ public class SongChoiceTest {
         list.getChildAt(1).findViewById(R.id.ply).performClick();
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.img_play_song, icon(1));
+        // another row's song: the old player is released, the new one plays
+        MediaPlayer first = player();
+        list.getChildAt(2).findViewById(R.id.ply).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(player().isPlaying());
 
         // choosing "Coca cola tu": lyrics, audio copy, editor
         list.performItemClick(list.getChildAt(3), 3, 3);

@@ -119,12 +119,12 @@ public class SongListAdapter extends BaseAdapter {
     }
 
     /**
-     * i is a raw resource id. create replaces the field with a new player, so reset only touches
-     * the previous one. Any failure, including create returning null, is only logged.
+     * i is a raw resource id. The previous player is released before create replaces the field.
+     * Any failure, including create returning null, is only logged.
      */
     public void playSong(ImageView imageView, int i) {
         try {
-            mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(context, i);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, imageView));

@@ -80,18 +80,24 @@ public class VideoListAdapter extends BaseAdapter {
 
     /**
      * Called off the UI thread. Takes the sync frame at or before 1000 microseconds (option 0 is
-     * OPTION_PREVIOUS_SYNC). Any failure yields null.
+     * OPTION_PREVIOUS_SYNC). Any failure yields null. The retriever is released either way.
      */
     public Bitmap extractFrame(String str) {
         Bitmap bitmap;
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             Uri uri = Uri.parse(str);
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.context, uri);
             bitmap = mediaMetadataRetriever.getFrameAtTime(1000, 0);
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
