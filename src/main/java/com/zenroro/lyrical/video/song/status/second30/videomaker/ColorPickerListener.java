@@ -3,13 +3,13 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies a picked color to all four lyric views, as background or as text colour depending on
  * applyToBackground.
  */
-class ColorPickerListener implements yuku.ambilwarna.i {
+class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Main_videomaker owner;
 	private final boolean applyToBackground;
 
@@ -21,23 +21,23 @@ class ColorPickerListener implements yuku.ambilwarna.i {
 
     @Override
     @SuppressLint("DefaultLocale")
-	public void a(a dialog, int i) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
         if (this.applyToBackground) {
             // Replace the alpha byte of the picked color with ff
-            String str = "#ff" + Integer.toHexString(i).toUpperCase().substring(2);
+            String str = "#ff" + Integer.toHexString(color).toUpperCase().substring(2);
             this.owner.lyricFirstPart.setBackgroundColor(Color.parseColor(str));
             this.owner.lyricFirstSuffix.setBackgroundColor(Color.parseColor(str));
             // accentColor stores the raw pick, including its original alpha. The views get the
             // opaque version.
-            this.owner.accentColor = i;
+            this.owner.accentColor = color;
             this.owner.lyricSecondPart.setBackgroundColor(Color.parseColor(str));
             this.owner.lyricSecondSuffix.setBackgroundColor(Color.parseColor(str));
         } else {
-            this.owner.lyricFirstPart.setTextColor(i);
-            this.owner.lyricFirstSuffix.setTextColor(i);
-            this.owner.textColor = i;
-            this.owner.lyricSecondPart.setTextColor(i);
-            this.owner.lyricSecondSuffix.setTextColor(i);
+            this.owner.lyricFirstPart.setTextColor(color);
+            this.owner.lyricFirstSuffix.setTextColor(color);
+            this.owner.textColor = color;
+            this.owner.lyricSecondPart.setTextColor(color);
+            this.owner.lyricSecondSuffix.setTextColor(color);
         }
         // Any color change invalidates rendered frames, so rendering restarts from frame 0.
         this.owner.needsReset = true;
@@ -45,6 +45,6 @@ class ColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(a aVar) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

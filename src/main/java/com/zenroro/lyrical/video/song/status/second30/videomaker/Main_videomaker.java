@@ -31,6 +31,8 @@ import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * The lyric editor: a preview of the photos with the song's lines, the lines' style, and the
  * video made from 8 batches of 34 frames of textLayoutBottom (34 frames a 1000 ms slide).
@@ -235,11 +237,11 @@ public class Main_videomaker extends Activity {
     }
 
     public void txtcololyiric(View v) {
-        new yuku.ambilwarna.a(context, textColor, new ColorPickerListener(this, false)).show();
+        new AmbilWarnaDialog(context, textColor, new ColorPickerListener(this, false)).show();
     }
 
     public void backgrouncllolotexts(View v) {
-        new yuku.ambilwarna.a(context, accentColor, new ColorPickerListener(this, true)).show();
+        new AmbilWarnaDialog(context, accentColor, new ColorPickerListener(this, true)).show();
     }
 
     public void lyripsotivutons(View v) {

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -86,7 +87,11 @@ public class MainVideomakerTest {
         assertRestarted();
 
         click(R.id.textcolorviews);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        // full saturation and brightness at the white start's hue 0: red
+        View square = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+        square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, square.getMeasuredWidth(), 0, 0));
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         advance(0);
         assertEquals(Color.RED, editor.lyricSecondPart.getCurrentTextColor());
         assertRestarted();
