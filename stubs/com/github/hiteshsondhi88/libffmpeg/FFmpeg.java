@@ -12,9 +12,10 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Stand-in for the ffmpeg library (not served by a registry). It hands each command on to the
- * machine's ffmpeg through ProcessBuilder, off the main thread, and reports to the callbacks on
- * the main thread: every output line as progress, then success or failure by the exit code.
+ * Stand-in for the ffmpeg library: the served library runs its own Android ffmpeg binary, which
+ * this host can't. It hands each command on to the machine's ffmpeg through ProcessBuilder, off
+ * the main thread, and reports to the callbacks on the main thread: every output line as
+ * progress, then success or failure by the exit code.
  */
 public class FFmpeg {
     private static FFmpeg instance;
@@ -28,32 +29,32 @@ public class FFmpeg {
     }
 
     /** Succeeds when the machine's ffmpeg answers -version. */
-    public void loadBinary(k callback) {
-        handler.post(callback::a);
+    public void loadBinary(LoadBinaryResponseHandler callback) {
+        handler.post(callback::onStart);
         new Thread(() -> {
             boolean loaded = run(new String[]{"-version"}, null) == 0;
-            handler.post(loaded ? callback::d : callback::c);
-            handler.post(callback::b);
+            handler.post(loaded ? callback::onSuccess : callback::onFailure);
+            handler.post(callback::onFinish);
         }).start();
     }
 
-    public void execute(String[] command, d callback) {
-        handler.post(callback::a);
+    public void execute(String[] command, ExecuteBinaryResponseHandler callback) {
+        handler.post(callback::onStart);
         new Thread(() -> {
             StringBuilder output = new StringBuilder();
             int exit = run(command, line -> {
                 output.append(line).append('\n');
-                handler.post(() -> callback.b(line));
+                handler.post(() -> callback.onProgress(line));
             });
             String result = output.toString();
             handler.post(() -> {
                 if (exit == 0) {
-                    callback.a(result);
+                    callback.onSuccess(result);
                 } else {
-                    callback.c(result);
+                    callback.onFailure(result);
                 }
             });
-            handler.post(callback::b);
+            handler.post(callback::onFinish);
         }).start();
     }
 

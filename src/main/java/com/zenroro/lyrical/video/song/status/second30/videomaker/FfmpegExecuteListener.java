@@ -2,17 +2,17 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
 import android.content.Intent;
 
-import com.github.hiteshsondhi88.libffmpeg.d;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.FileUtils;
 
 import java.io.File;
 
 /**
- * a(String) scans the output file and opens Shre_dleview with it. b(String) turns a progress line
- * into a percentage, and c(String) logs an error, hides the progress and tells the user.
+ * onSuccess scans the output file and opens Shre_dleview with it. onProgress turns a progress line
+ * into a percentage, and onFailure logs an error, hides the progress and tells the user.
  */
-class FfmpegExecuteListener extends d {
+class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
     final Main_videomaker owner;
 
     FfmpegExecuteListener(Main_videomaker main_videomaker) {
@@ -20,7 +20,7 @@ class FfmpegExecuteListener extends d {
     }
 
     @Override
-    public void a(String str) {
+    public void onSuccess(String output) {
         // Resets the selection count before leaving the editor.
         AppConfig.selectedCount = 0;
         try {
@@ -43,21 +43,21 @@ class FfmpegExecuteListener extends d {
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void b(String str) {
-        this.owner.songNameText.setText(this.owner.mapToPercent(this.owner.parseProgress(str)) + "%");
+    public void onProgress(String line) {
+        this.owner.songNameText.setText(this.owner.mapToPercent(this.owner.parseProgress(line)) + "%");
     }
 
     @Override
-    public void c(String str) {
-        FileUtils.logWithTag("TTT", "Error : " + str);
+    public void onFailure(String output) {
+        FileUtils.logWithTag("TTT", "Error : " + output);
         Main_videomaker.progressOverlay.setVisibility(8);
         this.owner.progressLayout.setVisibility(8);
         FileUtils.showToast(this.owner, "Error while making video");

@@ -1,12 +1,12 @@
 package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
-import com.github.hiteshsondhi88.libffmpeg.k;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.FileUtils;
 
 /**
- * c() logs the load failure and d() logs success. No other load event is handled.
+ * onFailure logs the load failure and onSuccess logs success. No other load event is handled.
  */
-class FfmpegLoadListener extends k {
+class FfmpegLoadListener extends LoadBinaryResponseHandler {
     final Main_videomaker owner;
 
     FfmpegLoadListener(Main_videomaker main_videomaker) {
@@ -14,20 +14,20 @@ class FfmpegLoadListener extends k {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
     }
 
     @Override
-    public void c() {
+    public void onFailure() {
         FileUtils.log("FFmpeg Load Failed");
     }
 
     @Override
-    public void d() {
+    public void onSuccess() {
         FileUtils.log("FFmpeg Load Successful");
     }
 }
