@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards every click, with the clicked view, to backgrouncllolotexts on the Main_videomaker
+ * Forwards every click, with the clicked view, to pickBackgroundColor on the Main_videomaker
  * given at construction.
  */
 class BackgroundColorListener
@@ -18,6 +18,6 @@ class BackgroundColorListener
 
   public void onClick(View view)
   {
-    this.videomaker.backgrouncllolotexts(view);
+    this.videomaker.pickBackgroundColor(view);
   }
 }

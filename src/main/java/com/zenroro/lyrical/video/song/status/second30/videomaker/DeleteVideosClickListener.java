@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards the click, with its view, to Shre_dleview.delet_vids.
+ * Forwards the click, with its view, to Shre_dleview.deleteAndOpenAlbum.
  */
 class DeleteVideosClickListener implements View.OnClickListener {
     final Shre_dleview owner;
@@ -14,6 +14,6 @@ class DeleteVideosClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.delet_vids(view);
+        this.owner.deleteAndOpenAlbum(view);
     }
 }

@@ -10,6 +10,6 @@ class GalleryBackClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.gallery.backactivitys(v);
+        this.gallery.back(v);
     }
 }

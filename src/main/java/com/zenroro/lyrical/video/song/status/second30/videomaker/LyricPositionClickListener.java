@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards the click, with its view, to Main_videomaker.lyripsotivutons.
+ * Forwards the click, with its view, to Main_videomaker.showPositions.
  */
 class LyricPositionClickListener implements View.OnClickListener {
     final Main_videomaker owner;
@@ -14,6 +14,6 @@ class LyricPositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.lyripsotivutons(view);
+        this.owner.showPositions(view);
     }
 }

@@ -110,7 +110,7 @@ public class Main_videomaker extends Activity {
         playButton = (ImageView) findViewById(R.id.playpusviews);
 
         findViewById(R.id.edtbackviews).setOnClickListener(new BackViewClickListener(this));
-        findViewById(R.id.edtsavebtions).setOnClickListener(new SaveAllClickListener2(this));
+        findViewById(R.id.edtsavebtions).setOnClickListener(new SaveVideoClickListener(this));
         playButton.setOnClickListener(new VideoPlayClickListener(this));
         findViewById(R.id.fontstyleviews).setOnClickListener(new ActionClickListener(this));
         findViewById(R.id.textcolorviews).setOnClickListener(new TextColorClickListener(this));
@@ -118,8 +118,8 @@ public class Main_videomaker extends Activity {
         findViewById(R.id.positionviews).setOnClickListener(new LyricPositionClickListener(this));
         findViewById(R.id.postopleft).setOnClickListener(new TopLeftPositionListener(this));
         findViewById(R.id.postopright).setOnClickListener(new TopRightPositionListener(this));
-        findViewById(R.id.posbotright).setOnClickListener(new EffectClickListener(this));
-        findViewById(R.id.posbotleft).setOnClickListener(new BuildVideoClickListener(this));
+        findViewById(R.id.posbotright).setOnClickListener(new BottomRightPositionListener(this));
+        findViewById(R.id.posbotleft).setOnClickListener(new BottomLeftPositionListener(this));
 
         mediaPlayer = new MediaPlayer();
         playbackHandler = new Handler();
@@ -236,31 +236,31 @@ public class Main_videomaker extends Activity {
         dialog.show();
     }
 
-    public void txtcololyiric(View v) {
+    public void pickTextColor(View v) {
         new AmbilWarnaDialog(context, textColor, new ColorPickerListener(this, false)).show();
     }
 
-    public void backgrouncllolotexts(View v) {
+    public void pickBackgroundColor(View v) {
         new AmbilWarnaDialog(context, accentColor, new ColorPickerListener(this, true)).show();
     }
 
-    public void lyripsotivutons(View v) {
+    public void showPositions(View v) {
         topTextLayout.setVisibility(View.VISIBLE);
     }
 
-    public void ldttopers(View v) {
+    public void placeTopLeft(View v) {
         placeLyrics(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.ALIGN_PARENT_LEFT);
     }
 
-    public void tprght(View v) {
+    public void placeTopRight(View v) {
         placeLyrics(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.ALIGN_PARENT_RIGHT);
     }
 
-    public void btrifgths(View v) {
+    public void placeBottomRight(View v) {
         placeLyrics(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.ALIGN_PARENT_RIGHT);
     }
 
-    public void bldtf(View v) {
+    public void placeBottomLeft(View v) {
         placeLyrics(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.ALIGN_PARENT_LEFT);
     }
 
@@ -295,7 +295,7 @@ public class Main_videomaker extends Activity {
         startPlayback();
     }
 
-    public void savealldones(View v) {
+    public void saveVideo(View v) {
         stopPlayback();
         progressOverlay.setVisibility(View.VISIBLE);
         progressLayout.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class Main_videomaker extends Activity {
         countdownTimer.start();
     }
 
-    public void backviewappas(View v) {
+    public void back(View v) {
         onBackPressed();
     }
 

@@ -77,7 +77,7 @@ public class Photosecltion_gallery extends Activity {
         list.setAdapter(adapter);
     }
 
-    public void backactivitys(View v) {
+    public void back(View v) {
         onBackPressed();
     }
 
@@ -95,7 +95,7 @@ public class Photosecltion_gallery extends Activity {
         startActivity(new Intent(this, Pic_moveble.class));
     }
 
-    public void savspicvieo(View v) {
+    public void saveSelection(View v) {
         finishSelection();
     }
 }

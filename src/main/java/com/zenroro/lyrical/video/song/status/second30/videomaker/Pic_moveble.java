@@ -103,7 +103,7 @@ public class Pic_moveble extends Activity {
 		screenWidth=getResources().getDisplayMetrics().widthPixels;
 		screenHeight=getResources().getDisplayMetrics().heightPixels;
 		applyLayoutSizes();
-		loadSongs();
+		loadPhotos();
 	}
 	
 	
@@ -123,7 +123,7 @@ public class Pic_moveble extends Activity {
 	  	gridView.setVerticalSpacing(screenWidth*20/1080);
 	}
 	
-	private void loadSongs() {
+	private void loadPhotos() {
 		titleView.setText(R.string.swimgview);
 
 		// Appends rather than replaces, keeping the order of the selected items.
@@ -154,7 +154,7 @@ public class Pic_moveble extends Activity {
 			}
 	}
 	
-	public void allviewsaves(View v){
+	public void saveAll(View v){
 		// Stays hidden until onResume shows it again, so the save can't be started twice from this
 		// screen.
 		saveButton.setVisibility(View.INVISIBLE);

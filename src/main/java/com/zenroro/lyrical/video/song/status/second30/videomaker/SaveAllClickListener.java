@@ -10,6 +10,6 @@ class SaveAllClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.pictureMove.allviewsaves(view);
+        this.pictureMove.saveAll(view);
     }
 }

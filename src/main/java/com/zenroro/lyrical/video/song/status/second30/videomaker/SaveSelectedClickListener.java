@@ -10,6 +10,6 @@ class SaveSelectedClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.gallery.savspicvieo(v);
+        this.gallery.saveSelection(v);
     }
 }

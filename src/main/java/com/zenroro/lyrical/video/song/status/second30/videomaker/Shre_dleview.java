@@ -189,7 +189,7 @@ public class Shre_dleview extends Activity {
 		videoView.setOnCompletionListener(new VideoCompletionListener(this));
 	}
 		
-	public void sha_vids(View v){
+	public void shareVideo(View v){
 	Uri uri=Uri.parse("file:///"+videoPath);
 	FileUtils.shareFile(context, uri);
 	}
@@ -198,7 +198,7 @@ public class Shre_dleview extends Activity {
 	 * Returns to the album after a successful delete. deleteVideo does the same but returns to
 	 * My_Works instead.
 	 */
-	public void delet_vids(View v){
+	public void deleteAndOpenAlbum(View v){
 	File file = new File(videoPath);
 	
 	if (!file.exists()) {

@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards the click, with its view, to Son_ciwe.backviewballs.
+ * Forwards the click, with its view, to Son_ciwe.back.
  */
 class SonBackClickListener implements View.OnClickListener {
     final Son_ciwe owner;
@@ -14,6 +14,6 @@ class SonBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.backviewballs(view);
+        this.owner.back(view);
     }
 }

@@ -145,7 +145,7 @@ public class Son_ciwe extends Activity {
 			return audioFile.getAbsolutePath().toString();
 	}
 	
-	public void backviewballs(View v){
+	public void back(View v){
 		if (songAdapter!=null) {
 			// Preview playback is stopped before leaving.
 			songAdapter.stopPlayback();

@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards the click, with its view, to Main_videomaker.txtcololyiric.
+ * Forwards the click, with its view, to Main_videomaker.pickTextColor.
  */
 class TextColorClickListener implements View.OnClickListener {
     final Main_videomaker owner;
@@ -14,6 +14,6 @@ class TextColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.txtcololyiric(view);
+        this.owner.pickTextColor(view);
     }
 }

@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards every click, with the clicked view, to ldttopers on the Main_videomaker given at
+ * Forwards every click, with the clicked view, to placeTopLeft on the Main_videomaker given at
  * construction.
  */
 class TopLeftPositionListener
@@ -18,6 +18,6 @@ class TopLeftPositionListener
 
   public void onClick(View view)
   {
-    this.videomaker.ldttopers(view);
+    this.videomaker.placeTopLeft(view);
   }
 }

@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards every click, with the clicked view, to tprght on the Main_videomaker given at
+ * Forwards every click, with the clicked view, to placeTopRight on the Main_videomaker given at
  * construction.
  */
 class TopRightPositionListener
@@ -18,6 +18,6 @@ class TopRightPositionListener
 
   public void onClick(View view)
   {
-    this.videomaker.tprght(view);
+    this.videomaker.placeTopRight(view);
   }
 }

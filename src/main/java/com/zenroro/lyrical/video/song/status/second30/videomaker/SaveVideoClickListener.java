@@ -3,17 +3,17 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.view.View;
 
 /**
- * Forwards the click, with its view, to Main_videomaker.bldtf.
+ * Forwards the click, with its view, to Main_videomaker.saveVideo.
  */
-class BuildVideoClickListener implements View.OnClickListener {
+class SaveVideoClickListener implements View.OnClickListener {
     final Main_videomaker owner;
 
-    BuildVideoClickListener(Main_videomaker main_videomaker) {
+    SaveVideoClickListener(Main_videomaker main_videomaker) {
         this.owner = main_videomaker;
     }
 
     @Override
     public void onClick(View view) {
-        this.owner.bldtf(view);
+        this.owner.saveVideo(view);
     }
 }
