@@ -23,7 +23,7 @@ class ExitDialogConfirmListener implements DialogInterface.OnClickListener {
         // this dialog sets it to 2.
         AppConfig.sourceMode = 2;
         Intent intent = new Intent(this.owner, Mianscreeen.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.startActivity(intent);
         this.owner.finish();
     }

@@ -1,6 +1,7 @@
 package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
@@ -30,14 +31,14 @@ class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Main_videomaker.progressOverlay.setVisibility(8);
-        this.owner.progressLayout.setVisibility(8);
+        Main_videomaker.progressOverlay.setVisibility(View.GONE);
+        this.owner.progressLayout.setVisibility(View.GONE);
         // Shre_dleview is opened with sourceMode 1. ExitDialogConfirmListener later sets it to 2.
         AppConfig.sourceMode = 1;
         Intent intent = new Intent(this.owner, Shre_dleview.class);
         // Shre_dleview receives the rendered file through the "path" extra.
         intent.putExtra("path", this.owner.outputPath);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.startActivity(intent);
         this.owner.finish();
     }
@@ -58,8 +59,8 @@ class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
     @Override
     public void onFailure(String output) {
         FileUtils.logWithTag("TTT", "Error : " + output);
-        Main_videomaker.progressOverlay.setVisibility(8);
-        this.owner.progressLayout.setVisibility(8);
+        Main_videomaker.progressOverlay.setVisibility(View.GONE);
+        this.owner.progressLayout.setVisibility(View.GONE);
         FileUtils.showToast(this.owner, "Error while making video");
     }
 }

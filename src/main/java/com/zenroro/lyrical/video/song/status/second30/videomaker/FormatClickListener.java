@@ -16,7 +16,7 @@ class FormatClickListener implements View.OnClickListener {
             this.screen.app.resetAlbums();
             MyApplication.logMemory(this.screen.getApplicationContext());
             Intent intent = new Intent(this.screen, Select_Formaets.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.screen.startActivity(intent);
             this.screen.showInterstitial();
         }

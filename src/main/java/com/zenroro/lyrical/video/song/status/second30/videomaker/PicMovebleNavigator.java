@@ -1,6 +1,7 @@
 package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.FileUtils;
 
@@ -18,12 +19,11 @@ class PicMovebleNavigator implements TaskDoneListener {
     @Override
     public void onDone() {
         if (Pic_moveble.selectedPaths.size() != 0) {
-            // 8 is View.GONE. This hides topLayout before the screen is left.
-            this.owner.topLayout.setVisibility(8);
+            // Hides topLayout before the screen is left.
+            this.owner.topLayout.setVisibility(View.GONE);
             Intent intent = new Intent(this.owner, Son_ciwe.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing Son_ciwe instance is reused
-            // and the activities above it are closed.
-            intent.addFlags(67108864);
+            // An existing Son_ciwe instance is reused and the activities above it are closed.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.owner.startActivity(intent);
             this.owner.finish();
             // This runs after finish(), so the interstitial is requested while this activity is

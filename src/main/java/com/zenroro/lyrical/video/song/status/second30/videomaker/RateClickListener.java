@@ -18,14 +18,14 @@ class RateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             if (AppConfig.isNetworkAvailable(this.screen.getApplicationContext())) {
-                Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.marketLink));
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.marketLink));
                 try {
                     this.screen.startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(this.screen, "You don't have Google Play installed OR Internet connection", 1).show();
+                    Toast.makeText(this.screen, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(this.screen.getApplicationContext(), "Please check your data connection...", 0).show();
+                Toast.makeText(this.screen.getApplicationContext(), "Please check your data connection...", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
         }

@@ -26,9 +26,9 @@ class SelectFormatsHdClickListener implements View.OnClickListener {
         // finished.
         MyApplication.getInstance().setListener((AdCallback) null);
         Intent intent = new Intent(this.owner, Photosecltion_gallery.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It is followed by finish(), so this screen
+        // CLEAR_TOP is followed by finish(), so this screen
         // never stays on the back stack.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.startActivity(intent);
         this.owner.finish();
     }

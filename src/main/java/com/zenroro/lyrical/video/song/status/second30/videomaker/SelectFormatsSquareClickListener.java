@@ -26,7 +26,7 @@ class SelectFormatsSquareClickListener implements View.OnClickListener {
         MyApplication.flagH = false;
         MyApplication.getInstance().setListener((AdCallback) null);
         Intent intent = new Intent(this.owner, Photosecltion_gallery.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.startActivity(intent);
         this.owner.finish();
     }

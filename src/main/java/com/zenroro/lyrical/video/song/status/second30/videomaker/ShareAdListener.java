@@ -19,7 +19,7 @@ class ShareAdListener extends AdListener {
     public void onAdFailedToLoad(int i) {
         Intent intent = new Intent(this.parent.worksScreen.context, Shre_dleview.class);
         intent.putExtra("path", (String) this.parent.worksScreen.filePaths.get(this.position));
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.parent.worksScreen.startActivity(intent);
         this.parent.worksScreen.finish();
     }
@@ -33,7 +33,7 @@ class ShareAdListener extends AdListener {
     public void onAdClosed() {
         Intent intent = new Intent(this.parent.worksScreen.context, Shre_dleview.class);
         intent.putExtra("path", (String) this.parent.worksScreen.filePaths.get(this.position));
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.parent.worksScreen.startActivity(intent);
         this.parent.worksScreen.finish();
     }

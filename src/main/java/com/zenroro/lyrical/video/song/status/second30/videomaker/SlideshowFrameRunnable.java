@@ -1,6 +1,7 @@
 package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
 import android.net.Uri;
+import android.view.View;
 
 /**
  * Runs on the UI thread. It shows image<playbackPosition>.jpg and the matching lyric line.
@@ -17,8 +18,8 @@ class SlideshowFrameRunnable implements Runnable {
         this.owner.owner.lyricFirstPart.clearAnimation();
         this.owner.owner.lyricFirstSuffix.clearAnimation();
         this.owner.owner.lyricFirstSuffix.setText("");
-        // 8 is View.GONE. The suffix is cleared and hidden on every slide.
-        this.owner.owner.lyricFirstSuffix.setVisibility(8);
+        // The suffix is cleared and hidden on every slide.
+        this.owner.owner.lyricFirstSuffix.setVisibility(View.GONE);
         Main_videomaker.previewImage.setImageURI(Uri.parse(Main_videomaker.galleryDir.getAbsolutePath() + "/image" + this.owner.owner.playbackPosition + ".jpg"));
         // playbackPosition indexes both the image file name and imagePaths. imagePaths therefore
         // needs at least 8 entries.

@@ -25,7 +25,7 @@ class SonItemClickListener implements AdapterView.OnItemClickListener {
         // position indexes songNames here and, in the callback, AppConfig.songRawIds. Both lists
         // must therefore share the same order.
         LyricLoader songLoader = new LyricLoader(this.owner.context, (String) Son_ciwe.songNames.get(position), new SonLoadCallback(this, position));
-        this.owner.topLayout.setVisibility(0);
+        this.owner.topLayout.setVisibility(View.VISIBLE);
         songLoader.execute(new Void[0]);
     }
 }

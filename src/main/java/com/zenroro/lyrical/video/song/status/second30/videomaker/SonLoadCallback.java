@@ -1,6 +1,7 @@
 package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.LyricsLoadListener;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
@@ -31,11 +32,10 @@ class SonLoadCallback implements LyricsLoadListener {
             AppConfig.savedPath = Son_ciwe.saveRawAudio(this.owner.owner.context, (String) Son_ciwe.songNames.get(this.index), AppConfig.songRawIds[this.index]);
         } catch (Exception e) {
         }
-        // 8 is View.GONE. This hides the loading layout that SonItemClickListener showed.
-        this.owner.owner.topLayout.setVisibility(8);
+        // Hides the loading layout that SonItemClickListener showed.
+        this.owner.owner.topLayout.setVisibility(View.GONE);
         Intent intent = new Intent(this.owner.owner, Main_videomaker.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.owner.startActivity(intent);
         this.owner.owner.finish();
     }

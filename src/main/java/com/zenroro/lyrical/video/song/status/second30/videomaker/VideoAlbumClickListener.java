@@ -16,7 +16,7 @@ class VideoAlbumClickListener implements View.OnClickListener {
         if (this.screen.checkStoragePermissions()) {
             AppConfig.openMode = 1;
             Intent intent = new Intent(this.screen, Vio_albumactivty.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.screen.startActivity(intent);
             this.screen.showInterstitial();
         }

@@ -13,6 +13,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.util.AttributeSet;
 import android.util.Base64;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class Vio_albumactivty extends Activity {
 
         try {
 
-            sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.fromFile(new File(FileUtils.getOutputPath(this)))));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File(FileUtils.getOutputPath(this)))));
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -79,7 +80,7 @@ public class Vio_albumactivty extends Activity {
        
 
         setContentView(R.layout.gallry_aulbm);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         try
         {
@@ -180,7 +181,7 @@ public class Vio_albumactivty extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, Mianscreeen.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         finish();
     }
 

@@ -22,7 +22,7 @@ class WorksItemClickListener implements AdapterView.OnItemClickListener {
             }
             Intent shareIntent = new Intent(this.worksScreen.context, Shre_dleview.class);
             shareIntent.putExtra("path", (String) this.worksScreen.filePaths.get(i));
-            shareIntent.addFlags(67108864);
+            shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.worksScreen.startActivity(shareIntent);
             this.worksScreen.finish();
         } catch (Exception e) {

@@ -19,8 +19,7 @@ public class FileUtils {
 
 
     public static void showToast(Context context, String msg) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, msg, 0).show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void log(String msg) {

@@ -2,6 +2,7 @@ package com.zenroro.lyrical.video.song.status.second30.bpcm.ui.adapter;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,12 +107,12 @@ public class SongListAdapter extends BaseAdapter {
     }
 
     private void applyItemLayout(SongViewHolder holder) {
-        holder.root.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        holder.root.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Padding scales from a 1920 height: 40 px there, 26 px at 1280.
         holder.root.setPadding(screenHeight * 40 / 1920, screenHeight * 40 / 1920, screenHeight * 40 / 1920, screenHeight * 40 / 1920);
 
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(screenWidth * 135 / 1080, screenWidth * 136 / 1080);
-        iconParams.gravity = 16;
+        iconParams.gravity = Gravity.CENTER_VERTICAL;
         holder.iconContainer.setLayoutParams(iconParams);
 
         holder.playButton.getLayoutParams().width = screenWidth * 73 / 1080;

@@ -79,8 +79,7 @@ public class VideoListAdapter extends BaseAdapter {
     }
 
     /**
-     * Called off the UI thread. Takes the sync frame at or before 1000 microseconds (option 0 is
-     * OPTION_PREVIOUS_SYNC). Any failure yields null. The retriever is released either way.
+     * Called off the UI thread. Takes the sync frame at or before 1000 microseconds. Any failure yields null. The retriever is released either way.
      */
     public Bitmap extractFrame(String str) {
         Bitmap bitmap;
@@ -88,7 +87,7 @@ public class VideoListAdapter extends BaseAdapter {
         try {
             Uri uri = Uri.parse(str);
             mediaMetadataRetriever.setDataSource(this.context, uri);
-            bitmap = mediaMetadataRetriever.getFrameAtTime(1000, 0);
+            bitmap = mediaMetadataRetriever.getFrameAtTime(1000, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;
