@@ -3,7 +3,6 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.content.Intent;
 import android.view.View;
 
-import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.AdCallback;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.ActivityTransition.LaunchCallback;
 
 /**
@@ -20,7 +19,7 @@ class GalleryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MyApplication.flagH = false;
         // Clears the ad callback before leaving, as the format listeners also do.
-        MyApplication.getInstance().setListener((AdCallback) null);
+        MyApplication.getInstance().setListener(null);
         LaunchCallback.launch(view, new Intent(this.owner, Photosecltion_gallery.class));
     }
 }

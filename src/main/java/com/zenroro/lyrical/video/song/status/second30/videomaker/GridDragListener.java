@@ -10,14 +10,12 @@ class GridDragListener implements OnRowMovedListener {
         this.pictureMove = picMoveble;
     }
 
-    public void onDragStarted(int i) {
-        FileUtils.log(new StringBuilder(String.valueOf(i)).toString());
+    public void onDragStarted(int position) {
+        FileUtils.log(String.valueOf(position));
     }
 
-    public void onPositionsChanged(int i, int i2) {
-        FileUtils.log(new StringBuilder(String.valueOf(i)).append(" : ").append(i2).toString());
-        String str = (String) Pic_moveble.selectedPaths.get(i);
-        Pic_moveble.selectedPaths.remove(i);
-        Pic_moveble.selectedPaths.add(i2, str);
+    public void onPositionsChanged(int from, int to) {
+        FileUtils.log(from + " : " + to);
+        Pic_moveble.selectedPaths.add(to, Pic_moveble.selectedPaths.remove(from));
     }
 }

@@ -128,7 +128,7 @@ public class Pic_moveble extends Activity {
 
 		// Appends rather than replaces, keeping the order of the selected items.
 		for(int i=0;i<=(app.getSelectedItems().size()-1);i++){
-			selectedPaths.add(((MediaItem) app.getSelectedItems().get(i)).imagePath.toString());
+			selectedPaths.add(((MediaItem) app.getSelectedItems().get(i)).imagePath);
 		}
 
 		gridAdapter = new GridAdapter(context, selectedPaths, 2);

@@ -16,14 +16,12 @@ class SaveCompleteCallbackHandler implements SaveDoneListener {
     @Override
     public void onDone() {
         FileUtils.logWithTag("CCC", this.owner.owner.currentIndex + " saved");
-        Main_videomaker main_videomaker = this.owner.owner;
-        main_videomaker.renderedFrames++;
+        this.owner.owner.renderedFrames++;
         // With 8 as the limit, startRender runs 7 more times after the first save.
         if (this.owner.owner.renderedFrames < 8) {
             this.owner.owner.startRender(this.owner.owner.currentIndex);
             return;
         }
         this.owner.owner.isVideoReady = true;
-        this.owner.owner.progressLayout.getVisibility();
     }
 }

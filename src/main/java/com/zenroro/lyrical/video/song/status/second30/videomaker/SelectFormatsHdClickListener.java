@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
-import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.AdCallback;
 
 /**
  * Picks a 1920x1080 output size and opens the gallery. flagH and the ad listener are reset before
@@ -24,7 +23,7 @@ class SelectFormatsHdClickListener implements View.OnClickListener {
         MyApplication.flagH = false;
         // Clears the application-wide ad callback, so no ad event reaches this screen once it has
         // finished.
-        MyApplication.getInstance().setListener((AdCallback) null);
+        MyApplication.getInstance().setListener(null);
         Intent intent = new Intent(this.owner, Photosecltion_gallery.class);
         // CLEAR_TOP is followed by finish(), so this screen
         // never stays on the back stack.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppConfig;
-import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.AdCallback;
 
 /**
  * Picks a square 720x720 output size. Apart from the size, it behaves exactly like the HD
@@ -24,7 +23,7 @@ class SelectFormatsSquareClickListener implements View.OnClickListener {
         AppConfig.outputWidth = 720;
         AppConfig.outputHeight = 720;
         MyApplication.flagH = false;
-        MyApplication.getInstance().setListener((AdCallback) null);
+        MyApplication.getInstance().setListener(null);
         Intent intent = new Intent(this.owner, Photosecltion_gallery.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.startActivity(intent);

@@ -205,8 +205,7 @@ public class Shre_dleview extends Activity {
 		FileUtils.showToast(context, "Sorry,Video not Exist");
 	} else {
 		// If delete returns false the file is left in place and the screen stays open.
-		Boolean delete = file.delete();
-		if (delete) {
+		if (file.delete()) {
 			FileUtils.showToast(context, "Video Deleted");
 			Intent in=new Intent(Shre_dleview.this,Vio_albumactivty.class);
 			in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -307,8 +306,7 @@ public class Shre_dleview extends Activity {
 		if (!file.exists()) {
 			Toast.makeText(getApplicationContext(), "Sorry,Video dose not Exist!", Toast.LENGTH_SHORT).show();
 		} else {
-			Boolean delete = file.delete();
-			if (delete) {
+			if (file.delete()) {
 				Toast.makeText(getApplicationContext(), "Video Deleted", Toast.LENGTH_SHORT).show();
 				Intent in=new Intent(Shre_dleview.this,My_Works.class);
 				in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -30,11 +30,10 @@ class SlideshowTickRunnable implements Runnable {
                 } catch (Exception e) {
                 }
             }
-            Main_videomaker main_videomaker = this.owner;
-            main_videomaker.playbackPosition++;
+            this.owner.playbackPosition++;
             this.owner.playState = 1;
             // The same runnable instance is reposted, so delay is fixed for the whole run.
-            this.owner.playbackHandler.postDelayed(this, (long) this.delay);
+            this.owner.playbackHandler.postDelayed(this, this.delay);
             return;
         }
         // The position is reset before stopping, so the next start begins at slide 0.

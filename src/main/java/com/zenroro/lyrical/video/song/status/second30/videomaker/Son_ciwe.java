@@ -136,13 +136,13 @@ public class Son_ciwe extends Activity {
 			// Copies in chunks of up to 1000000 bytes. The loop ends when read returns -1 at end
 			// of stream, and both streams are closed in finally.
 			byte[] buff = new byte[1000000];
-			int read = 0;
+			int read;
 
 			try {
 				while ((read = in.read(buff)) > 0) { out.write(buff, 0, read); }
 			}
 			finally { in.close(); out.close();}
-			return audioFile.getAbsolutePath().toString();
+			return audioFile.getAbsolutePath();
 	}
 	
 	public void back(View v){

@@ -59,7 +59,7 @@ public class VideoRenderTask extends AsyncTask<Void, Void, Void>{
         videomaker.lyricSecondSuffix.clearAnimation();
         videomaker.lyricSecondSuffix.setText("");
         videomaker.lyricSecondSuffix.setVisibility(View.GONE);
-        Main_videomaker.backgroundImage.setImageURI(Uri.parse(new StringBuilder(String.valueOf(Main_videomaker.galleryDir.getAbsolutePath())).append("/image").append(videomaker.renderedFrames).append(".jpg").toString()));
+        Main_videomaker.backgroundImage.setImageURI(Uri.parse(Main_videomaker.galleryDir.getAbsolutePath() + "/image" + videomaker.renderedFrames + ".jpg"));
         Main_videomaker.showLyricLine(videomaker, (String)Main_videomaker.imagePaths.get(videomaker.renderedFrames));
     }
 

@@ -1,7 +1,6 @@
 package com.zenroro.lyrical.video.song.status.second30.videomaker;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -10,7 +9,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
-import android.util.AttributeSet;
 import android.util.Base64;
 import android.view.View;
 import android.view.WindowManager;
@@ -20,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.zenroro.lyrical.video.song.status.second30.bpcm.adapter.WorkAdapter;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.FileUtils;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Viewapps.EmptyRecyclerView;
 import com.zenroro.lyrical.video.song.status.second30.videomaker.Viewapps.SpacingDecoration;
@@ -46,7 +45,7 @@ public class Vio_albumactivty extends Activity {
     EmptyRecyclerView recyclerView;
 
     private ArrayList videoList;
-    private com.zenroro.lyrical.video.song.status.second30.bpcm.adapter.WorkAdapter adapter;
+    private WorkAdapter adapter;
 
     private boolean fromVideo = false;
     TextView titleView;
@@ -54,14 +53,6 @@ public class Vio_albumactivty extends Activity {
     LinearLayout headerLayout;
 
     int screenHeight;
-
-    public View onCreateView(View view, String str, Context context, AttributeSet attributeSet) {
-        return super.onCreateView(view, str, context, attributeSet);
-    }
-
-    public View onCreateView(String str, Context context, AttributeSet attributeSet) {
-        return super.onCreateView(str, context, attributeSet);
-    }
 
     protected void onCreate(Bundle bundle) {
 
@@ -136,7 +127,7 @@ public class Vio_albumactivty extends Activity {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addItemDecoration(new SpacingDecoration(getResources().getDimensionPixelSize(R.dimen.spaviews)));
 
-        adapter = new com.zenroro.lyrical.video.song.status.second30.bpcm.adapter.WorkAdapter(this, videoList);
+        adapter = new WorkAdapter(this, videoList);
         recyclerView.setAdapter(adapter);
     }
 

@@ -20,7 +20,6 @@ class PhotoClickListener implements View.OnClickListener {
     @Override
     @SuppressLint("ShowToast")
     public void onClick(View view) {
-        owner.app.getSelectedItems().indexOf(model);
         if (owner.activity.isEditMode) {
             // In edit mode, limit drops to at most position - 1, floored at 0. With limit 10,
             // removing position 4 gives 3; removing position 0 gives 0.

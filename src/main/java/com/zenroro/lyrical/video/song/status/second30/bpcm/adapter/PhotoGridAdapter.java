@@ -70,12 +70,8 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-
-        super.getItemViewType(position);
-
         // Positions past the selected images are empty placeholder cells
-        int viewType = !showAll && position >= app.getSelectedItems().size() ? 1 : 0;
-        return viewType;
+        return !showAll && position >= app.getSelectedItems().size() ? placeholderViewType : photoViewType;
     }
 
     /**
@@ -97,7 +93,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(PhotoHolder holder, int position) {
         int type = getItemViewType(position);
-        if (type == 1) {
+        if (type == placeholderViewType) {
             // INVISIBLE keeps the cell's space so the grid doesn't shift. Visibility is set in
             // both branches because holders are reused.
             holder.itemView.setVisibility(View.INVISIBLE);
@@ -121,7 +117,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter {
         View view = inflater.inflate(R.layout.photo_gridviews, parent, false);
         PhotoHolder holder = new PhotoHolder(this, view);
         int type = getItemViewType(viewType);
-        if (type == 1) {
+        if (type == placeholderViewType) {
             view.setVisibility(View.INVISIBLE);
             return holder;
         } else {

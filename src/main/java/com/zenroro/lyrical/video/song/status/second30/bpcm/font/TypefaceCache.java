@@ -21,9 +21,8 @@ public final class TypefaceCache {
         synchronized (typefaceByPath) {
             try {
                 if (!typefaceByPath.containsKey(assetPath)) {
-                    Typeface tf = Typeface.createFromAsset(assetManager, assetPath);
-                    typefaceByPath.put(assetPath, tf);
-                    typeface = tf;
+                    typeface = Typeface.createFromAsset(assetManager, assetPath);
+                    typefaceByPath.put(assetPath, typeface);
                 } else {
                     typeface = (Typeface) typefaceByPath.get(assetPath);
                 }
@@ -52,9 +51,8 @@ public final class TypefaceCache {
         TypefaceSpan span;
         synchronized (wrapperByTypeface) {
             if (!wrapperByTypeface.containsKey(typeface)) {
-                TypefaceSpan s = new TypefaceSpan(typeface);
-                wrapperByTypeface.put(typeface, s);
-                span = s;
+                span = new TypefaceSpan(typeface);
+                wrapperByTypeface.put(typeface, span);
             } else {
                 span = (TypefaceSpan) wrapperByTypeface.get(typeface);
             }

@@ -120,22 +120,18 @@ public class FileUtils {
 
     @SuppressLint({"DefaultLocale"})
     public static String formatDuration(long millis) {
-        String str;
         if (millis < 1000L) {
-            str = String.format("%02d:%02d", new Object[]{Integer.valueOf(0), Integer.valueOf(0)});
-            return str;
+            return String.format("%02d:%02d", 0, 0);
         }
         long totalSeconds = millis / 1000L;
         long hours = totalSeconds / 3600L;
         long remainder = totalSeconds - hours * 3600L;
         long remainderMinutes = remainder / 60L;
         long seconds = remainder - remainderMinutes * 60L;
-        // This gives the same value as remainderMinutes, computed by modulo.
-        long minutes = totalSeconds % 3600L / 60L;
         if (hours == 0L) {
-            return String.format("%02d:%02d", new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)});
+            return String.format("%02d:%02d", remainderMinutes, seconds);
         }
-        return String.format("%02d:%02d:%02d", new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)});
+        return String.format("%02d:%02d:%02d", hours, remainderMinutes, seconds);
     }
 
     /**
@@ -146,14 +142,13 @@ public class FileUtils {
         try {
             if (fileOrDirectory.isDirectory())
                 for (String child : fileOrDirectory.list()) {
-                    File Mydir = new File(fileOrDirectory, child);
-                    if (Mydir.isDirectory()) {
-                        Log.d("DeleteRecursive", "Recursive Call" + Mydir.getPath());
-                        deleteDirectory(Mydir);
+                    File childFile = new File(fileOrDirectory, child);
+                    if (childFile.isDirectory()) {
+                        Log.d("DeleteRecursive", "Recursive Call" + childFile.getPath());
+                        deleteDirectory(childFile);
                     } else {
-                        Log.d("DeleteRecursive", "Delete File" + Mydir.getPath());
-                        boolean fileDeleted = Mydir.delete();
-                        if (!fileDeleted) {
+                        Log.d("DeleteRecursive", "Delete File" + childFile.getPath());
+                        if (!childFile.delete()) {
                             Log.d("DeleteRecursive", "DELETE FAIL");
                         }
                     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Receives lyric lines in file order, one element per line and without line terminators.
  */
-public abstract interface LyricsLoadListener
+public interface LyricsLoadListener
 {
-  public abstract void onLoaded(ArrayList<String> lines);
+  void onLoaded(ArrayList<String> lines);
 }

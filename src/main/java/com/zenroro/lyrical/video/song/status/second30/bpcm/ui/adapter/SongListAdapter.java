@@ -65,8 +65,7 @@ public class SongListAdapter extends BaseAdapter {
         SongViewHolder songViewHolder;
         if (view == null) {
             LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            int i2 = R.layout.sonf_items;
-            view = layoutInflater.inflate(i2, viewGroup, false);
+            view = layoutInflater.inflate(R.layout.sonf_items, viewGroup, false);
             songViewHolder = new SongViewHolder(this, view);
             view.setTag(songViewHolder);
         } else {
@@ -76,12 +75,8 @@ public class SongListAdapter extends BaseAdapter {
         applyItemLayout(songViewHolder);
         // Underscores become spaces and the first letter is upper-cased, so "my_song" shows "My
         // song". An empty or blank name throws on substring(0, 1).
-        String trim = ((String) this.songs.get(i)).trim().replace("_", " ");
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(trim.substring(0, 1).toUpperCase());
-        stringBuilder.append(trim.substring(1, trim.length()));
-        trim = stringBuilder.toString();
-        songViewHolder.title.setText(trim);
+        String name = ((String) this.songs.get(i)).trim().replace("_", " ");
+        songViewHolder.title.setText(name.substring(0, 1).toUpperCase() + name.substring(1));
 
         if (i % 2 == 0) {
             songViewHolder.cover.setImageResource(R.drawable.song_list_icon);
