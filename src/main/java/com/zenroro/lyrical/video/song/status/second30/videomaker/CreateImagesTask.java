@@ -47,12 +47,12 @@ public class CreateImagesTask extends AsyncTask<Void, Void, Void> {
 
                 Bitmap bitmap = FileUtils.scaleBitmap(new BitmapLoader(context).loadBitmap(new File((String) Pic_moveble.selectedPaths.get(i))), AppConfig.outputWidth, AppConfig.outputHeight);
 
-                Bitmap flipBitmap = BitmapEffects.processFrame(bitmap, AppConfig.outputWidth, AppConfig.outputHeight);
+                Bitmap filledBitmap = BitmapEffects.processFrame(bitmap, AppConfig.outputWidth, AppConfig.outputHeight);
 
-                Bitmap newBitmap = BitmapEffects.mergeFrame(context, bitmap, flipBitmap, AppConfig.outputWidth, AppConfig.outputHeight);
+                Bitmap newBitmap = BitmapEffects.mergeFrame(context, bitmap, filledBitmap, AppConfig.outputWidth, AppConfig.outputHeight);
 
                 bitmap.recycle();
-                flipBitmap.recycle();
+                filledBitmap.recycle();
 
                 System.gc();
 

@@ -53,7 +53,7 @@ class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
 
     @Override
     public void onProgress(String line) {
-        this.owner.songNameText.setText(this.owner.mapToPercent(this.owner.parseProgress(line)) + "%");
+        this.owner.percentText.setText(this.owner.mapToPercent(this.owner.parseProgress(line)) + "%");
     }
 
     @Override

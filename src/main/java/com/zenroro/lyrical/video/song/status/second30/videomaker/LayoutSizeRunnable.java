@@ -17,14 +17,14 @@ class LayoutSizeRunnable implements Runnable {
 
     @Override
     public void run() {
-        // unusedCount receives the height and unusedIndex the width. They are passed to
+        // sentenceHeight receives the height and sentenceWidth the width. They are passed to
         // scaleBitmap in the order width, height.
-        this.owner.unusedCount = Main_videomaker.sentenceLayout.getHeight();
-        this.owner.unusedIndex = Main_videomaker.sentenceLayout.getWidth();
+        this.owner.sentenceHeight = Main_videomaker.sentenceLayout.getHeight();
+        this.owner.sentenceWidth = Main_videomaker.sentenceLayout.getWidth();
         // Only image0.jpg in galleryDir is read. The first image alone decides the size of every
         // lyric layout.
         Bitmap src = BitmapFactory.decodeFile(Main_videomaker.galleryDir.getAbsolutePath() + "/image0.jpg");
-        src = FileUtils.scaleBitmap(this.owner.context, src, this.owner.unusedIndex, this.owner.unusedCount);
+        src = FileUtils.scaleBitmap(this.owner.context, src, this.owner.sentenceWidth, this.owner.sentenceHeight);
         // Size the lyric layouts to the scaled first image
         Main_videomaker.sentenceLayout.getLayoutParams().width = src.getWidth();
         Main_videomaker.sentenceLayout.getLayoutParams().height = src.getHeight();

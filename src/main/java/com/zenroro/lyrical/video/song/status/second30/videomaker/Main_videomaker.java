@@ -42,7 +42,7 @@ public class Main_videomaker extends Activity {
     /**
      * The song's lyric lines, one a slide.
      */
-    public static ArrayList imagePaths = new ArrayList();
+    public static ArrayList lyricLines = new ArrayList();
     static File galleryDir;
     static ImageView previewImage;
     static ImageView backgroundImage;
@@ -52,7 +52,7 @@ public class Main_videomaker extends Activity {
 
     TextView lyricFirstPart, lyricFirstSuffix, lyricSecondPart, lyricSecondSuffix;
     View topTextLayout, textSettingsLayout, progressLayout;
-    TextView songNameText;
+    TextView percentText;
     ImageView playButton;
     Context context;
     Typeface typeface;
@@ -68,7 +68,7 @@ public class Main_videomaker extends Activity {
     int playbackPosition, playState;
     CountDownTimer countdownTimer;
     boolean isVideoReady;
-    int unusedCount, unusedIndex;
+    int sentenceHeight, sentenceWidth;
     /**
      * The last time ffmpeg reported, in ms.
      */
@@ -84,13 +84,13 @@ public class Main_videomaker extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.videomaker_edits);
         context = this;
-        String MusicFolder = FileUtils.getAppFolder(context);
-        galleryDir = new File(MusicFolder, "galleryimagess");
-        videoDir = new File(MusicFolder, "makevideos");
+        String appFolder = FileUtils.getAppFolder(context);
+        galleryDir = new File(appFolder, "galleryimagess");
+        videoDir = new File(appFolder, "makevideos");
         outputPath = FileUtils.getOutputPath(context) + "/video_" + System.currentTimeMillis() + ".mp4";
         audioPath = AppConfig.savedPath;
-        imagePaths.clear();
-        imagePaths.addAll(AppConfig.selectedList);
+        lyricLines.clear();
+        lyricLines.addAll(AppConfig.selectedList);
         textColor = Color.WHITE;
         accentColor = Color.BLACK;
 
@@ -106,7 +106,7 @@ public class Main_videomaker extends Activity {
         topTextLayout = findViewById(R.id.toptextpositions);
         textSettingsLayout = findViewById(R.id.textsettings);
         progressLayout = findViewById(R.id.progresslayouts);
-        songNameText = (TextView) findViewById(R.id.percenttxtviews);
+        percentText = (TextView) findViewById(R.id.percenttxtviews);
         playButton = (ImageView) findViewById(R.id.playpusviews);
 
         findViewById(R.id.edtbackviews).setOnClickListener(new BackViewClickListener(this));

@@ -163,23 +163,23 @@ public class Pic_moveble extends Activity {
 		// AppConfig.imagePaths.
 		AppConfig.imagePaths=selectedPaths;
 		
-		String MusicFolder = FileUtils.getAppFolder(context);
+		String appFolder = FileUtils.getAppFolder(context);
 		
-		File f=new File(MusicFolder,"galleryimagess");
+		File galleryDir=new File(appFolder,"galleryimagess");
 		
 		// Both working folders are emptied and recreated, so this run never sees frames or videos
 		// from an earlier one.
-		FileUtils.deleteDirectory(f);
+		FileUtils.deleteDirectory(galleryDir);
 		
-		f.mkdirs();
+		galleryDir.mkdirs();
 		
-		File makevideo=new File(MusicFolder,"makevideos");
+		File videoDir=new File(appFolder,"makevideos");
 		
-		FileUtils.deleteDirectory(makevideo);
+		FileUtils.deleteDirectory(videoDir);
 		
-		makevideo.mkdirs();
+		videoDir.mkdirs();
 		
-		new CreateImagesTask(context,topLayout,f,new PicMovebleNavigator(this)).execute();
+		new CreateImagesTask(context,topLayout,galleryDir,new PicMovebleNavigator(this)).execute();
 		
 	
 	}
@@ -199,15 +199,15 @@ public class Pic_moveble extends Activity {
 		// still happens.
 		try {
 			
-			String MusicFolder = FileUtils.getAppFolder(context);
-			File f=new File(MusicFolder,"galleryimagess");
+			String appFolder = FileUtils.getAppFolder(context);
+			File galleryDir=new File(appFolder,"galleryimagess");
 			
-			FileUtils.deleteDirectory(f);
+			FileUtils.deleteDirectory(galleryDir);
 			
 			selectedPaths.clear();
 			Son_ciwe.songNames.clear();
 			Main_videomaker.pictureList.clear();
-			Main_videomaker.imagePaths.clear();
+			Main_videomaker.lyricLines.clear();
 		
 		} catch (Exception e) {
 		}

@@ -3,7 +3,7 @@ package com.zenroro.lyrical.video.song.status.second30.videomaker;
 import android.os.CountDownTimer;
 
 /**
- * On each tick, shows render progress in songNameText and checks whether all frames are ready.
+ * On each tick, shows render progress in percentText and checks whether all frames are ready.
  */
 class ProgressTimer extends CountDownTimer {
     final Main_videomaker owner;
@@ -20,7 +20,7 @@ class ProgressTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         int progress = this.owner.frameToPercent(this.owner.sequenceIndex);
-        this.owner.songNameText.setText(progress + "%");
+        this.owner.percentText.setText(progress + "%");
         // isVideoReady is set by SaveCompleteCallbackHandler after the 8th saved frame. Only then
         // is countdownTimer cancelled and renderVideo called.
         if (this.owner.isVideoReady) {

@@ -179,7 +179,7 @@ public class Shre_dleview extends Activity {
 			Pic_moveble.selectedPaths.clear();
 			Son_ciwe.songNames.clear();
 			Main_videomaker.pictureList.clear();
-			Main_videomaker.imagePaths.clear();
+			Main_videomaker.lyricLines.clear();
 		} catch (Exception e) {
 		}
 	}
@@ -258,7 +258,7 @@ public class Shre_dleview extends Activity {
 				Pic_moveble.selectedPaths.clear();
 				Son_ciwe.songNames.clear();
 				Main_videomaker.pictureList.clear();
-				Main_videomaker.imagePaths.clear();
+				Main_videomaker.lyricLines.clear();
 				
 			} catch (Exception e) {
 			}
@@ -274,7 +274,7 @@ public class Shre_dleview extends Activity {
 				Pic_moveble.selectedPaths.clear();
 				Son_ciwe.songNames.clear();
 				Main_videomaker.pictureList.clear();
-				Main_videomaker.imagePaths.clear();
+				Main_videomaker.lyricLines.clear();
 				
 			} catch (Exception e) {
 			}

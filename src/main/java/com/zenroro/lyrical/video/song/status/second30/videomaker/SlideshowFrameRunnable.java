@@ -21,9 +21,9 @@ class SlideshowFrameRunnable implements Runnable {
         // The suffix is cleared and hidden on every slide.
         this.owner.owner.lyricFirstSuffix.setVisibility(View.GONE);
         Main_videomaker.previewImage.setImageURI(Uri.parse(Main_videomaker.galleryDir.getAbsolutePath() + "/image" + this.owner.owner.playbackPosition + ".jpg"));
-        // playbackPosition indexes both the image file name and imagePaths. imagePaths therefore
+        // playbackPosition indexes both the image file name and lyricLines. lyricLines therefore
         // needs at least 8 entries.
-        this.owner.owner.setFirstLyricLine((String) Main_videomaker.imagePaths.get(this.owner.owner.playbackPosition));
+        this.owner.owner.setFirstLyricLine((String) Main_videomaker.lyricLines.get(this.owner.owner.playbackPosition));
         this.owner.owner.playButton.setImageResource(R.drawable.sel_puse);
     }
 }

@@ -121,15 +121,15 @@ public class Son_ciwe extends Activity {
 	public static String saveRawAudio(Context context, String name,int id) throws IOException{
 		
 		AppConfig.currentSong=name;
-		String	MusicFolder = FileUtils.getAppFolder(context);
+		String	appFolder = FileUtils.getAppFolder(context);
 		
 		
-		File f = new File(MusicFolder, "audio");
+		File audioDir = new File(appFolder, "audio");
 
-		FileUtils.deleteDirectory(f);
+		FileUtils.deleteDirectory(audioDir);
 		
-		f.mkdirs();
-		File audioFile=new File(f.getAbsolutePath(), name+".mp3");
+		audioDir.mkdirs();
+		File audioFile=new File(audioDir.getAbsolutePath(), name+".mp3");
 		
 		FileOutputStream out = new FileOutputStream(audioFile);
 		InputStream in = context.getResources().openRawResource(id);
@@ -165,15 +165,15 @@ public class Son_ciwe extends Activity {
 			
 			// Clears the gallery folder and shared lists. Errors are ignored so the gallery screen
 			// still opens.
-			String MusicFolder = FileUtils.getAppFolder(context);
-			File f=new File(MusicFolder,"galleryimagess");
+			String appFolder = FileUtils.getAppFolder(context);
+			File galleryDir=new File(appFolder,"galleryimagess");
 			
-			FileUtils.deleteDirectory(f);
+			FileUtils.deleteDirectory(galleryDir);
 			
 			Pic_moveble.selectedPaths.clear();
 			songNames.clear();
 			Main_videomaker.pictureList.clear();
-			Main_videomaker.imagePaths.clear();
+			Main_videomaker.lyricLines.clear();
 		
 		} catch (Exception e) {
 		}

@@ -60,7 +60,7 @@ public class VideoRenderTask extends AsyncTask<Void, Void, Void>{
         videomaker.lyricSecondSuffix.setText("");
         videomaker.lyricSecondSuffix.setVisibility(View.GONE);
         Main_videomaker.backgroundImage.setImageURI(Uri.parse(Main_videomaker.galleryDir.getAbsolutePath() + "/image" + videomaker.renderedFrames + ".jpg"));
-        Main_videomaker.showLyricLine(videomaker, (String)Main_videomaker.imagePaths.get(videomaker.renderedFrames));
+        Main_videomaker.showLyricLine(videomaker, (String)Main_videomaker.lyricLines.get(videomaker.renderedFrames));
     }
 
     protected Void renderFrames(Void[] params)

@@ -116,7 +116,7 @@ public class MainVideomakerTest {
         ArrayList<Integer> percents = new ArrayList<>();
         Intent[] share = new Intent[1];
         waitFor(() -> {
-            String shown = editor.songNameText.getText().toString();
+            String shown = editor.percentText.getText().toString();
             if (!shown.isEmpty()) {
                 percents.add(Integer.parseInt(shown.replace("%", "")));
             }

@@ -115,7 +115,7 @@ public class SongChoiceTest {
         frames.mkdirs();
         new File(frames, "image0.jpg").createNewFile();
         Pic_moveble.selectedPaths.add("/x.jpg");
-        Main_videomaker.imagePaths.add("/x.jpg");
+        Main_videomaker.lyricLines.add("/x.jpg");
         list.getChildAt(0).findViewById(R.id.ply).performClick();
 
         activity.findViewById(R.id.imgviewbacks).performClick();
@@ -123,7 +123,7 @@ public class SongChoiceTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Photosecltion_gallery.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertTrue(Pic_moveble.selectedPaths.isEmpty() && Son_ciwe.songNames.isEmpty() && Main_videomaker.imagePaths.isEmpty());
+        assertTrue(Pic_moveble.selectedPaths.isEmpty() && Son_ciwe.songNames.isEmpty() && Main_videomaker.lyricLines.isEmpty());
         assertFalse(new File(frames, "image0.jpg").exists());
     }
 }

@@ -22,7 +22,7 @@ public class BacksideAdapter extends RecyclerView.Adapter {
     MyApplication app;
     SelectionListener itemClickListener;
     private LayoutInflater inflater;
-    private ArrayList backsideNames;
+    private ArrayList albumNames;
     RequestManager imageLoader;
 
     /**
@@ -44,11 +44,11 @@ public class BacksideAdapter extends RecyclerView.Adapter {
      */
     public BacksideAdapter(Context context) {
         app = MyApplication.getInstance();
-        backsideNames = new ArrayList(app.getAlbumMap().keySet());
+        albumNames = new ArrayList(app.getAlbumMap().keySet());
         imageLoader = Glide.with(context);
-        Collections.sort(backsideNames, new CaseInsensitiveComparator(this));
+        Collections.sort(albumNames, new CaseInsensitiveComparator(this));
 
-        app.setCurrentPath((String) backsideNames.get(0));
+        app.setCurrentPath((String) albumNames.get(0));
         inflater = LayoutInflater.from(context);
     }
 
@@ -58,12 +58,12 @@ public class BacksideAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return backsideNames.size();
+        return albumNames.size();
     }
 
 
     public String getNameAt(int position) {
-        return (String) backsideNames.get(position);
+        return (String) albumNames.get(position);
     }
 
 

@@ -9,19 +9,19 @@ import com.zenroro.lyrical.video.song.status.second30.videomaker.AdManager.Media
  */
 class BacksideClickListener implements View.OnClickListener {
     final BacksideAdapter owner;
-    private final String backsideName;
+    private final String albumName;
     private final MediaItem model;
 
-    BacksideClickListener(BacksideAdapter backsideAdapter, String backsideName, MediaItem model) {
+    BacksideClickListener(BacksideAdapter backsideAdapter, String albumName, MediaItem model) {
         this.owner = backsideAdapter;
-        this.backsideName = backsideName;
+        this.albumName = albumName;
         this.model = model;
     }
 
     @Override
     public void onClick(View view) {
         // The current path changes before the listener runs, so the listener sees the new album.
-        owner.app.setCurrentPath(backsideName);
+        owner.app.setCurrentPath(albumName);
         if (owner.itemClickListener != null) {
             owner.itemClickListener.onItemSelected(view, model);
         }
