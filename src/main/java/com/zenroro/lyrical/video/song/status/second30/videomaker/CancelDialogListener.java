@@ -9,6 +9,6 @@ class CancelDialogListener implements DialogInterface.OnClickListener {
         this.screen = mainActivity;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

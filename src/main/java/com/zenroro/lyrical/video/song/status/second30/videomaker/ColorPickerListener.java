@@ -24,14 +24,14 @@ class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog dialog, int color) {
         if (this.applyToBackground) {
             // Replace the alpha byte of the picked color with ff
-            String str = "#ff" + Integer.toHexString(color).toUpperCase().substring(2);
-            this.owner.lyricFirstPart.setBackgroundColor(Color.parseColor(str));
-            this.owner.lyricFirstSuffix.setBackgroundColor(Color.parseColor(str));
+            String opaqueColor = "#ff" + Integer.toHexString(color).toUpperCase().substring(2);
+            this.owner.lyricFirstPart.setBackgroundColor(Color.parseColor(opaqueColor));
+            this.owner.lyricFirstSuffix.setBackgroundColor(Color.parseColor(opaqueColor));
             // accentColor stores the raw pick, including its original alpha. The views get the
             // opaque version.
             this.owner.accentColor = color;
-            this.owner.lyricSecondPart.setBackgroundColor(Color.parseColor(str));
-            this.owner.lyricSecondSuffix.setBackgroundColor(Color.parseColor(str));
+            this.owner.lyricSecondPart.setBackgroundColor(Color.parseColor(opaqueColor));
+            this.owner.lyricSecondSuffix.setBackgroundColor(Color.parseColor(opaqueColor));
         } else {
             this.owner.lyricFirstPart.setTextColor(color);
             this.owner.lyricFirstSuffix.setTextColor(color);

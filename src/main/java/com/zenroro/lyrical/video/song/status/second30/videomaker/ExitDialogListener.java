@@ -11,7 +11,7 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
     }
 
     @SuppressLint({"InlinedApi"})
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         this.screen.finish();
     }
 }

@@ -10,8 +10,8 @@ class GridItemLongClickListener implements AdapterView.OnItemLongClickListener {
         this.pictureMove = picMoveble;
     }
 
-    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.pictureMove.gridView.startEditMode(i);
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.pictureMove.gridView.startEditMode(position);
         return true;
     }
 }

@@ -10,6 +10,6 @@ class NoOpItemClickListener implements AdapterView.OnItemClickListener {
         this.pictureMove = picMoveble;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     }
 }

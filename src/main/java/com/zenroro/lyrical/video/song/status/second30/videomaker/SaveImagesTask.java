@@ -22,12 +22,12 @@ public class SaveImagesTask extends AsyncTask<Void, Void, Void> {
     ArrayList<Bitmap> bitmaps;
     Bitmap bitmap;
 
-    public SaveImagesTask(Context context, File file, ArrayList<Bitmap> bmps, int size, SaveDoneListener callback) {
+    public SaveImagesTask(Context context, File file, ArrayList<Bitmap> bitmaps, int size, SaveDoneListener callback) {
         this.context = context;
         this.outputDir = file;
         this.callback = callback;
         this.startIndex = size - 34;
-        this.bitmaps = bmps;
+        this.bitmaps = bitmaps;
     }
 
     protected void onPreExecute() {

@@ -8,15 +8,15 @@ class ShareAdListener extends AdListener {
     final WorksItemClickListener parent;
     private final int position;
 
-    ShareAdListener(WorksItemClickListener worksItemClickListener, int i) {
+    ShareAdListener(WorksItemClickListener worksItemClickListener, int position) {
         this.parent = worksItemClickListener;
-        this.position = i;
+        this.position = position;
     }
 
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Intent intent = new Intent(this.parent.worksScreen.context, Shre_dleview.class);
         intent.putExtra("path", (String) this.parent.worksScreen.filePaths.get(this.position));
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

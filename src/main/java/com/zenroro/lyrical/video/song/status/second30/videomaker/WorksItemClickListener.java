@@ -13,15 +13,15 @@ class WorksItemClickListener implements AdapterView.OnItemClickListener {
         this.worksScreen = myWorksActivity;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
         try {
             this.worksScreen.showInterstitial();
             if (AppConfig.isNetworkAvailable(this.worksScreen.getApplicationContext())) {
-                this.worksScreen.interstitialAd.setAdListener(new ShareAdListener(this, i));
+                this.worksScreen.interstitialAd.setAdListener(new ShareAdListener(this, position));
                 return;
             }
             Intent shareIntent = new Intent(this.worksScreen.context, Shre_dleview.class);
-            shareIntent.putExtra("path", (String) this.worksScreen.filePaths.get(i));
+            shareIntent.putExtra("path", (String) this.worksScreen.filePaths.get(position));
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.worksScreen.startActivity(shareIntent);
             this.worksScreen.finish();

@@ -14,9 +14,9 @@ class SongClickListener implements View.OnClickListener {
     final SongListAdapter outer;
     private final SongViewHolder holder;
 
-    SongClickListener(SongListAdapter songListAdapter, int i, SongViewHolder songViewHolder) {
+    SongClickListener(SongListAdapter songListAdapter, int position, SongViewHolder songViewHolder) {
         this.outer = songListAdapter;
-        this.position = i;
+        this.position = position;
         this.holder = songViewHolder;
     }
 

@@ -44,10 +44,10 @@ public class SongListAdapter extends BaseAdapter {
         return i;
     }
 
-    public SongListAdapter(Context context, ArrayList arrayList) {
+    public SongListAdapter(Context context, ArrayList songs) {
         this.context = context;
 
-        this.songs = arrayList;
+        this.songs = songs;
         this.mediaPlayer = new MediaPlayer();
         this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = context.getResources().getDisplayMetrics().heightPixels;
@@ -115,13 +115,13 @@ public class SongListAdapter extends BaseAdapter {
     }
 
     /**
-     * i is a raw resource id. The previous player is released before create replaces the field.
-     * Any failure, including create returning null, is only logged.
+     * songResId is a raw resource id. The previous player is released before create replaces the
+     * field. Any failure, including create returning null, is only logged.
      */
-    public void playSong(ImageView imageView, int i) {
+    public void playSong(ImageView imageView, int songResId) {
         try {
             mediaPlayer.release();
-            mediaPlayer = MediaPlayer.create(context, i);
+            mediaPlayer = MediaPlayer.create(context, songResId);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, imageView));
         } catch (Exception e) {

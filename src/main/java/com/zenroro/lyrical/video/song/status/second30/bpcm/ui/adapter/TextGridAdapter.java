@@ -27,9 +27,9 @@ public class TextGridAdapter extends BaseAdapter {
         return 0;
     }
 
-    public TextGridAdapter(Context context, String[] strArr) {
+    public TextGridAdapter(Context context, String[] fontFiles) {
         this.context = context;
-        this.items = strArr;
+        this.items = fontFiles;
         this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = context.getResources().getDisplayMetrics().heightPixels;
     }

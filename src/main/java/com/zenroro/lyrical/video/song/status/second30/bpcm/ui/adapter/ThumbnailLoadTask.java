@@ -14,16 +14,16 @@ public class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
     String path;
     ImageView target;
 
-    public ThumbnailLoadTask(VideoListAdapter videoListAdapter, ImageView imageView, String str) {
+    public ThumbnailLoadTask(VideoListAdapter videoListAdapter, ImageView imageView, String path) {
         this.outer = videoListAdapter;
         this.target = imageView;
-        this.path = str;
+        this.path = path;
     }
 
    
     @Override
-    protected Object doInBackground(Object... objArr) {
-        return loadThumbnail((Void[]) objArr);
+    protected Object doInBackground(Object... params) {
+        return loadThumbnail((Void[]) params);
     }
 
     @Override
@@ -31,13 +31,13 @@ public class ThumbnailLoadTask extends AsyncTask<Object, Object, Object> {
         showThumbnail((Void) o);
     }
 
-    protected Void loadThumbnail(Void... voidArr) {
+    protected Void loadThumbnail(Void... params) {
         this.bitmap = this.outer.extractFrame(this.path);
         return null;
     }
 
-    protected void showThumbnail(Void voidR) {
-        super.onPostExecute(voidR);
+    protected void showThumbnail(Void result) {
+        super.onPostExecute(result);
         // A null bitmap from a failed extraction clears the image.
         this.target.setImageBitmap(this.bitmap);
     }

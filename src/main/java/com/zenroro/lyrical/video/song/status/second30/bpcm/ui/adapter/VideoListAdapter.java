@@ -40,9 +40,9 @@ public class VideoListAdapter extends BaseAdapter {
         return i;
     }
 
-    public VideoListAdapter(Context context, ArrayList arrayList) {
+    public VideoListAdapter(Context context, ArrayList videos) {
         this.context = context;
-        this.videos = arrayList;
+        this.videos = videos;
 
         this.screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = context.getResources().getDisplayMetrics().heightPixels;
@@ -81,11 +81,11 @@ public class VideoListAdapter extends BaseAdapter {
     /**
      * Called off the UI thread. Takes the sync frame at or before 1000 microseconds. Any failure yields null. The retriever is released either way.
      */
-    public Bitmap extractFrame(String str) {
+    public Bitmap extractFrame(String path) {
         Bitmap bitmap;
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            Uri uri = Uri.parse(str);
+            Uri uri = Uri.parse(path);
             mediaMetadataRetriever.setDataSource(this.context, uri);
             bitmap = mediaMetadataRetriever.getFrameAtTime(1000, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
         } catch (Exception e) {
