@@ -21,7 +21,7 @@ import com.zenroro.lyrical.video.song.status.second30.videomaker.Songadpter.AppC
 public class Select_Formaets extends Activity {
 	
 	TextView titleView;
-	ImageView saveButton,backButton,fullImageView,sweepImageView;
+	ImageView saveButton,backButton,hdImageView,squareImageView;
 	LinearLayout headerLayout;
 	int screenHeight,screenWidth;
 	private AdView adView;
@@ -66,10 +66,10 @@ public class Select_Formaets extends Activity {
 		backButton=(ImageView) findViewById(R.id.imgviewbacks);
 		saveButton.setOnClickListener(new SelectFormatsNoOpClickListener(this));
 		backButton.setOnClickListener(new SelectFormatsBackClickListener(this));
-		fullImageView=(ImageView) findViewById(R.id.ful_imgviews);
-		sweepImageView=(ImageView) findViewById(R.id.sw_screens);
-		fullImageView.setOnClickListener(new SelectFormatsHdClickListener(this));
-		sweepImageView.setOnClickListener(new SelectFormatsSquareClickListener(this));
+		hdImageView=(ImageView) findViewById(R.id.ful_imgviews);
+		squareImageView=(ImageView) findViewById(R.id.sw_screens);
+		hdImageView.setOnClickListener(new SelectFormatsHdClickListener(this));
+		squareImageView.setOnClickListener(new SelectFormatsSquareClickListener(this));
 		
 		applyLayoutSizes();
 
