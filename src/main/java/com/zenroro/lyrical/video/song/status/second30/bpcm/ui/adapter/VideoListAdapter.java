@@ -79,7 +79,8 @@ public class VideoListAdapter extends BaseAdapter {
     }
 
     /**
-     * Called off the UI thread. Takes the sync frame at or before 1000 microseconds. Any failure yields null. The retriever is released either way.
+     * Called off the UI thread. Takes the sync frame at or before 1000 microseconds. Any failure
+     * yields null. The retriever is released either way.
      */
     public Bitmap extractFrame(String path) {
         Bitmap bitmap;
